@@ -1,0 +1,5 @@
+package com.daldevel.wormhole.data;
+
+// 图书数据
+class BookData {
+}

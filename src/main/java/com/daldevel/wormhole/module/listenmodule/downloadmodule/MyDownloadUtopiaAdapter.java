@@ -1,0 +1,142 @@
+package com.daldevel.wormhole.module.listenmodule.downloadmodule;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.bumptech.glide.Glide;
+import com.daldevel.baselibrary.commonmediaplayer.MediaPlayerUtil;
+import com.daldevel.baselibrary.commonrefresh.adapter.CommonRecyclerAdapter;
+import com.daldevel.baselibrary.commonrefresh.adapter.ViewHolder;
+import com.daldevel.baselibrary.commonutil.NoDoubleClickListener;
+import com.daldevel.wormhole.R;
+import com.daldevel.wormhole.greendao.AlbumListInfo;
+import com.daldevel.wormhole.module.VoiceBaseActivity;
+import com.daldevel.wormhole.util.EventMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Downloaded albums. Chosen rows are keyed by section ID and counted.
+ */
+public class MyDownloadUtopiaAdapter extends CommonRecyclerAdapter<AlbumListInfo> {
+    private boolean isShowChoose;
+    private boolean isAllChoose;
+    private int chooseBookNum = 0;
+    private List<String> chooseBook = new ArrayList<>();
+
+    public List<String> getChooseBook() {
+        return chooseBook;
+    }
+
+    /**
+     * Adds to the list directly and leaves chooseBookNum unchanged.
+     */
+    public void setChooseBook(String sectionId) {
+        this.chooseBook.add(sectionId);
+    }
+
+    /**
+     * The count jumps to the list size or to zero. The refresh rebinds every row, and binding
+     * updates chooseBook to match.
+     */
+    public void setAllChoose(boolean isAllChoose) {
+        this.isAllChoose = isAllChoose;
+        if (isAllChoose) {
+            chooseBookNum = mData.size();
+        } else {
+            chooseBookNum = 0;
+        }
+        notifyDataSetChanged();
+    }
+
+    public int getChooseBookNum() {
+        return chooseBookNum;
+    }
+
+    public void setShowChoose(boolean isShowChoose) {
+        this.isShowChoose = isShowChoose;
+        notifyDataSetChanged();
+    }
+
+    public MyDownloadUtopiaAdapter(Context context, List<AlbumListInfo> mData, int layoutId) {
+        super(context, mData, R.layout.download_utopia_adapter);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, final AlbumListInfo data, final int position) {
+        final RelativeLayout chooseLayout = (RelativeLayout) holder.getView(R.id.adapter_my_download_book_choose_layout);
+        final CheckBox chooseBox = (CheckBox) holder.getView(R.id.adapter_my_download_book_choose);
+        // Taps land on chooseLayout, whose handler toggles the box.
+        chooseBox.setClickable(false);
+
+        if (isShowChoose) {
+            chooseLayout.setVisibility(View.VISIBLE);
+            if (isAllChoose) {
+                chooseBox.setChecked(true);
+                chooseBox.setSelected(true);
+                String sectionId = data.getSectionId();
+                chooseBook.add(sectionId);
+            } else {
+                chooseBox.setChecked(false);
+                chooseBox.setSelected(false);
+                String sectionId = data.getSectionId();
+                if (chooseBook != null && chooseBook.contains(sectionId)) {
+                    chooseBook.remove(sectionId);
+                }
+            }
+        } else {
+            chooseLayout.setVisibility(View.GONE);
+        }
+
+        Glide.with(mContext).load(data.getBigCoverUrl()).into((ImageView) holder.getView(R.id.download_utopia_icon));
+        holder.setText(R.id.download_utopia_title, data.getTitle())
+                .setText(R.id.download_utopia_author, data.getAuthor())
+                .setText(R.id.download_utopia_listen_num, data.getListenNum())
+                .setText(R.id.download_utopia_listen_comment, data.getCommentNum());
+
+        ImageView playAuth = (ImageView) holder.getView(R.id.iv_play);
+        // mContext must be a VoiceBaseActivity, or this cast throws ClassCastException. icon_play
+        // only when this album's section is loaded and playing, otherwise icon_pause.
+        if (((VoiceBaseActivity) mContext).checkIsSameBookDealOld(data.getContentId(), data.getSectionId())) {
+            if (MediaPlayerUtil.getInstance(mContext).isPlaying()) {
+                playAuth.setImageResource(R.mipmap.icon_play);
+            } else {
+                playAuth.setImageResource(R.mipmap.icon_pause);
+            }
+        } else {
+            playAuth.setImageResource(R.mipmap.icon_pause);
+        }
+
+        chooseLayout.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                // isSelected, set together with checked, decides which way the toggle goes.
+                if (chooseBox.isSelected()) {
+                    chooseBox.setChecked(false);
+                    chooseBox.setSelected(false);
+                    chooseBookNum--;
+                    String sectionId = data.getSectionId();
+                    if (chooseBook.contains(sectionId)) {
+                        chooseBook.remove(sectionId);
+                    }
+                } else {
+                    chooseBox.setChecked(true);
+                    chooseBox.setSelected(true);
+                    chooseBookNum++;
+                    String sectionId = data.getSectionId();
+                    chooseBook.add(sectionId);
+                }
+                // This tag keeps album counts apart from the "downloadBookAdapter" counts posted
+                // by the book adapters.
+                EventMessage message = new EventMessage("downloadAlbumAdapter", String.valueOf(chooseBookNum));
+                EventBus.getDefault().post(message);
+            }
+        });
+    }
+}

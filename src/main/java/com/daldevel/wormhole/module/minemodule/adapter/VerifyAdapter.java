@@ -1,0 +1,34 @@
+package com.daldevel.wormhole.module.minemodule.adapter;
+
+import android.content.Context;
+
+import com.daldevel.baselibrary.commonrefresh.adapter.CommonRecyclerAdapter;
+import com.daldevel.baselibrary.commonrefresh.adapter.ViewHolder;
+import com.daldevel.wormhole.R;
+import com.daldevel.wormhole.bean.mine.VerifyBean;
+
+import java.util.List;
+
+/**
+ * Binds only the fixed layout; nothing from the item is shown.
+ */
+public class VerifyAdapter extends CommonRecyclerAdapter<VerifyBean> {
+    /**
+     * 初始itemRecyclerAdapter构造方法
+     *
+     * @param context 上下文
+     * @param datas   数据
+     * @param layoutId 未使用，布局固定
+     */
+    public VerifyAdapter(Context context, List<VerifyBean> datas, int layoutId) {
+        super(context, datas, R.layout.item_verify_rv);
+    }
+
+    /**
+     * Empty, so each row shows the layout as inflated.
+     */
+    @Override
+    public void convert(ViewHolder holder, VerifyBean item, int position) {
+
+    }
+}

@@ -1,0 +1,84 @@
+package com.daldevel.wormhole.module.typemodule.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.daldevel.baselibrary.commonrefresh.adapter.CommonRecyclerAdapter;
+import com.daldevel.baselibrary.commonrefresh.adapter.ViewHolder;
+import com.daldevel.baselibrary.commonutil.RoundCornerImageView;
+import com.daldevel.wormhole.R;
+import com.daldevel.wormhole.bean.albumsearch.ResultsItem;
+import com.daldevel.wormhole.bean.albumsearch.TagsItem;
+
+import java.util.List;
+
+/**
+ * Lists album search results, each with a follow button that switches between "关注" and "已关注".
+ */
+public class ColumnAdapter extends CommonRecyclerAdapter<ResultsItem> {
+    public ColumnAdapter(Context context, List<ResultsItem> datas, int layoutId) {
+        super(context, datas, R.layout.item_wormhole_focus);
+    }
+
+    @Override
+    public void convert(ViewHolder holder, final ResultsItem data, int position) {
+        Glide.with(holder.itemView.getContext()).load(data.getCover())
+                .into((RoundCornerImageView) holder.getView(R.id.iv_item_focus_img));
+        holder.setText(R.id.tv_item_focus_title, data.getName());
+        // The initial button state comes from data.isWatched() each time the row is bound.
+        if (data.isWatched()) {
+            ((TextView)holder.getView(R.id.tv_item_focus)).setBackgroundResource(R.drawable.bg_828282_solid_5dp);
+            ((TextView)holder.getView(R.id.tv_item_focus)).setText("已关注");
+        }else {
+            ((TextView) holder.getView(R.id.tv_item_focus)).setBackgroundResource(R.drawable.bg_ffcf84_solid_5dp);
+            ((TextView)holder.getView(R.id.tv_item_focus)).setText("关注");
+        }
+        // Joins tag names with "、" and no trailing separator: tags A, B, C give "A、B、C", and an
+        // empty list gives "".
+        String tip = "";
+        for (int i = 0; i < data.getTags().size(); i++) {
+            if (i == data.getTags().size()-1){
+                tip= tip+((TagsItem) data.getTags().get(i)).getName();
+            }else {
+                tip= tip+((TagsItem) data.getTags().get(i)).getName()+"、";
+            }
+        }
+        holder.setText(R.id.tv_item_focus_tip, tip);
+        ((TextView)holder.getView(R.id.tv_item_focus)).setOnClickListener(new View.OnClickListener() {
+            // The toggle reads the button's current text, not data.isWatched(), and never changes
+            // data, so a later rebind shows the server state again.
+            @Override
+            public void onClick(View v) {
+                //判断是否取消关注
+                if (((TextView)holder.getView(R.id.tv_item_focus)).getText().toString().equals("已关注")){
+                    //取消关注
+                    ((TextView)holder.getView(R.id.tv_item_focus)).setBackgroundResource(R.drawable.bg_ffcf84_solid_5dp);
+                    ((TextView)holder.getView(R.id.tv_item_focus)).setText("关注");
+                    // focusListener is called without a null check, so setOnFocusListener must be
+                    // called before any follow button is tapped.
+                    focusListener.onFocus(data.getContentId(),false);
+                }else {
+                    //关注
+                    ((TextView)holder.getView(R.id.tv_item_focus)).setBackgroundResource(R.drawable.bg_828282_solid_5dp);
+                    ((TextView)holder.getView(R.id.tv_item_focus)).setText("已关注");
+                    focusListener.onFocus(data.getContentId(),true);
+
+                }
+            }
+        });
+
+    }
+
+
+    private OnFocusListener focusListener;
+
+    public void setOnFocusListener(OnFocusListener focusListener) {
+        this.focusListener = focusListener;
+    }
+
+    public interface OnFocusListener{
+        void onFocus(String id, boolean isFocus);
+    }
+}
