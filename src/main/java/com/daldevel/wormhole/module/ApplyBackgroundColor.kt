@@ -5,5 +5,6 @@ package com.daldevel.wormhole.module
  */
 internal class ApplyBackgroundColor(private val task: BackgroundColorTask) : Runnable{
     override fun run() {
+        BackgroundBitmapRunnable(CoverReadyCallback(task.target)).run()
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView
 
 import com.daldevel.wormhole.R
 
-internal class BackgroundColorTask(private val target: BackgroundTarget, private val resource: Bitmap) : Runnable{
+internal class BackgroundColorTask(val target: BackgroundTarget, private val resource: Bitmap) : Runnable{
     override fun run() {
         val imagePixelIntArray = target.fragment!!.getPicturePixel(resource)
         // Maps each pixel value to how many times it occurs.

@@ -63,6 +63,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 /**
  * A bottom sheet with book details, tags, play control and sharing. Its fragment tag names the
@@ -70,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class BookDetailFragment : BottomSheetDialogFragment() {
 
-    private var shareHandler: WbShareHandler? = null//分享对象
+    internal var shareHandler: WbShareHandler? = null//分享对象
     /**
      * This is an index into mPlayList, and it defaults to the first entry.
      */
@@ -79,7 +80,7 @@ class BookDetailFragment : BottomSheetDialogFragment() {
     private var mSectionId = ""
     private var mMediaClickPosition = -1
     private var mMediaClickType: String? = null
-    private var backgroundColor = 0
+    internal var backgroundColor = 0
     private var mBookImage: String? = null
     private var mBookAuthor: String? = null
     private var mBookDescription: String? = null
@@ -88,15 +89,15 @@ class BookDetailFragment : BottomSheetDialogFragment() {
     private var mBookDetail: String? = null
     private var mBookAuthorDetail: String? = null
     var behavior: BottomSheetBehavior<FrameLayout>? = null
-    private var mDescribe: String? = null
-    private var mShareTitle: String? = null
-    private var mShareImage: String? = null
+    internal var mDescribe: String? = null
+    internal var mShareTitle: String? = null
+    internal var mShareImage: String? = null
     /**
      * This starts empty rather than null, so the play click does nothing until setPlayList runs.
      */
     private var mPlayList: List<MediaPlayBean>? = mutableListOf()
     private var mCurrentMediaPlay = false
-    private var mShareDialog: AlertDialog? = null
+    internal var mShareDialog: AlertDialog? = null
     private var mBookPlayUrl: String? = null
     private var mBookTypeList: List<MainDetailBean>? = null
     private var mBookSubjectList: List<MainDetailBean>? = null
@@ -485,17 +486,18 @@ class BookDetailFragment : BottomSheetDialogFragment() {
         // The URL is fixed when the dialog is built, using the content id of that moment. With an
         // empty play list it ends in an empty bookID.
         val shareUrl = "http://www.app-share.example/share-book?bookID=$mContentId"
+        val shareUrlRef = Ref.ObjectRef<String>().apply { element = shareUrl }
         try {
             mShareDialog =
                 AlertDialog.Builder(context!!)
                     .setContentView(R.layout.dialog_book_mark_share)
                     .setOnClickListener(
                         R.id.share_btn_weibo,
-                        ShareWeiboListener(this, options, shareUrl)
+                        ShareWeiboClickListener(this, options)
                     )
                     .setOnClickListener(
                         R.id.share_btn_wechat,
-                        ShareWechatListener(this, options, shareUrl)
+                        ShareWebClickListener(this, options, shareUrlRef)
                     )
                     .setOnClickListener(R.id.share_btn_qq, object : NoDoubleClickListener() {
                         override fun onNoDoubleClick(v: View?) {
@@ -512,7 +514,7 @@ class BookDetailFragment : BottomSheetDialogFragment() {
                     })//分享到QQ
                     .setOnClickListener(
                         R.id.share_btn_wechat_circle,
-                        ShareMomentsListener(this, options)
+                        ShareMusicClickListener(this, options, shareUrlRef)
                     )
                     .setOnClickListener(
                         R.id.share_cancel,

@@ -72,6 +72,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 /**
  * 音频详情底部弹窗
@@ -570,6 +571,7 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
         // The link is built from mSectionId as it stands now. If mSectionId is null, the text
         // "null" is appended.
         val shareUrl: String = "http://www.share-host.example/share-member?partId=" + mSectionId
+        val shareUrlRef = Ref.ObjectRef<String>().apply { element = shareUrl }
         // Any exception from the builder is swallowed, and mShareDialog then stays null.
         try {
             mShareDialog = AlertDialog.Builder(
@@ -578,11 +580,11 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
                 .setContentView(R.layout.dialog_book_mark_share)
                 .setOnClickListener(
                     R.id.share_to_wechat,
-                    ShareDialogListener1(this, options, shareUrl)
+                    WebShareClickListener(this, options, shareUrlRef)
                 )
                 .setOnClickListener(
                     R.id.share_to_we_chat_moment,
-                    ShareDialogListener2(this, options, shareUrl)
+                    MusicShareClickListener(this, options, shareUrlRef)
                 )
                 .setOnClickListener(
                     R.id.share_to_qq,
@@ -602,7 +604,7 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
                     })
                 .setOnClickListener(
                     R.id.share_to_working_world,
-                    ShareDialogListener4(this, options)
+                    WeiboShareClickListener(this, options)
                 )
                 .setOnClickListener(
                     R.id.share_cancel,
@@ -991,7 +993,7 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
             .load(mWormholeImage)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .apply(RequestOptions.bitmapTransform(BlurTransformation(20, 20)))
-            .into(ShowTarget5(this))
+            .into(BackgroundTarget(this))
     }
 
     /**
@@ -1151,7 +1153,7 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
                 // the image is set on a later pass of the main loop, after the dialog's show()
                 // call.
                 android.os.Handler().post(
-                    CreateViewBitMapRunnable(cacheBitmap, this, imageView)
+                    BlurImageTask(Ref.ObjectRef<Bitmap?>().apply { element = cacheBitmap }, this, imageView)
                 )
             }
         } catch (e: Exception) {

@@ -38,7 +38,7 @@ public class WeiBoShareUtil
             weiboMessage.mediaObject = mediaObject;
 
             ImageObject imageObject = new ImageObject();
-            imageObject.setImageObject(thumb);
+            imageObject.setImageData(thumb);
             weiboMessage.imageObject = imageObject;
             mWbShareHandler.shareMessage(weiboMessage, false);
         } else
@@ -61,7 +61,7 @@ public class WeiBoShareUtil
             WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
 
             ImageObject imageObject = new ImageObject();
-            imageObject.setImageObject(bitmap);
+            imageObject.setImageData(bitmap);
             weiboMessage.imageObject = imageObject;
             mWbShareHandler.shareMessage(weiboMessage, false);
         } else

@@ -76,10 +76,10 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
     private var mContentType: String? = null
     private var mRootParentId: Int? = 0
 
-    private var mRvData: MutableList<CommentResult.Result> = mutableListOf()
+    internal var mRvData: MutableList<CommentResult.Result> = mutableListOf()
     private var offset: Int? = 0
     private var size: Int? = 20
-    private var mBookItemRecommendAdapter: BookItemRecommendAdapter? = null
+    internal var mBookItemRecommendAdapter: BookItemRecommendAdapter? = null
 
     private var mReplyId: Int? = 0// 0一级评论 其他二级评论
 
@@ -804,7 +804,7 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
         }
 
         customView.findViewById<TextView>(R.id.tv3)
-            .setOnClickListener(PopupTv3ClickListener(this, isSelf, type, parentPos, childPos))
+            .setOnClickListener(CommentActionClickListener(this, isSelf, type, parentPos, childPos))
 
         val array = IntArray(2)
         showView.getLocationOnScreen(array)
@@ -818,7 +818,7 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
         )
     }
 
-    private var recommentBottomSheetDialog: BottomSheetDialog? = null
+    internal var recommentBottomSheetDialog: BottomSheetDialog? = null
     var selectReportValue = 0
     var selectReason: String? = null
     var selectCommentId = 0
@@ -839,7 +839,7 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
             reportSure = view.findViewById(R.id.report_sure)
             val reportInput: EditText = view.findViewById(R.id.report_feedback_input)
             reportSure?.setOnClickListener(
-                ReportSubmitListener(
+                ReportSendClickListener(
                     reportSure!!, this,
                     reportInput, reportDialogBehavior, mRadioGroup
                 )

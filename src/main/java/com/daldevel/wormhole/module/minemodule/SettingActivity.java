@@ -211,7 +211,7 @@ public class SettingActivity extends BaseMvpActivity {
             startService(intent);
             EventBus.getDefault().post("update_user_info");
             EventStatisticsUtil.setUserSet("account_logout", "logout_time", Util.getLoginTime(new Date()));
-            MyApplication myApplication = MyApplication.instance;
+            MyApplication myApplication = MyApplication.getInstance();
             myApplication.logout();
             // MainActivity is opened after MyApplication.logout has run.
             Intent intent2 = new Intent(SettingActivity.this, MainActivity.class);

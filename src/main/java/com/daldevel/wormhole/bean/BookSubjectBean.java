@@ -1,0 +1,60 @@
+package com.daldevel.wormhole.bean;
+
+import java.util.List;
+
+/**
+ * One page of book topics; q and prev are the paging cursor (q is -1 on the last page).
+ */
+public class BookSubjectBean {
+    private int q;
+    private int prev;
+    private List<TopicListBean> topicList;
+    public int getQ() {
+        return q;
+    }
+    public void setQ(int q) {
+        this.q = q;
+    }
+    public int getPrev() {
+        return prev;
+    }
+    public void setPrev(int prev) {
+        this.prev = prev;
+    }
+    public List<TopicListBean> getTopicList() {
+        return topicList;
+    }
+    public void setTopicList(List<TopicListBean> topicList) {
+        this.topicList = topicList;
+    }
+    public static class TopicListBean {
+        private int topicID;
+        private String title;
+        private String subtitle;
+        private String coverUrl;
+        public int getTopicID() {
+            return topicID;
+        }
+        public void setTopicID(int topicID) {
+            this.topicID = topicID;
+        }
+        public String getTitle() {
+            return title;
+        }
+        public void setTitle(String title) {
+            this.title = title;
+        }
+        public String getSubtitle() {
+            return subtitle;
+        }
+        public void setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
+        }
+        public String getCoverUrl() {
+            return coverUrl;
+        }
+        public void setCoverUrl(String coverUrl) {
+            this.coverUrl = coverUrl;
+        }
+    }
+}

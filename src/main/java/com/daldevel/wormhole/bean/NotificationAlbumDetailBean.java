@@ -1,0 +1,31 @@
+package com.daldevel.wormhole.bean;
+
+import java.util.List;
+
+/**
+ * Albums added to a notification.
+ */
+public class NotificationAlbumDetailBean {
+    private List<ItemListBean> itemList;
+    public List<ItemListBean> getItemList() {
+        return itemList;
+    }
+    public static class ItemListBean {
+        private String albumName;
+        private String introduction;
+        private String bigCoverUrl;
+        private long addedTimeMillis;
+        public String getAlbumName() {
+            return albumName;
+        }
+        public String getIntroduction() {
+            return introduction;
+        }
+        public String getBigCoverUrl() {
+            return bigCoverUrl;
+        }
+        public long getAddedTimeMillis() {
+            return addedTimeMillis;
+        }
+    }
+}

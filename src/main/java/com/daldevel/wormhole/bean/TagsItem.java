@@ -1,0 +1,11 @@
+package com.daldevel.wormhole.bean;
+
+/**
+ * A tag of an album or column.
+ */
+public class TagsItem {
+    private String name;
+    public String getName() {
+        return name;
+    }
+}

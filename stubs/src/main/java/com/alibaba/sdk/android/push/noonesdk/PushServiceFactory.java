@@ -1,0 +1,17 @@
+// Stand-in for the Aliyun push SDK's PushServiceFactory (not served; service not rebuilt): a local service that accepts each alias.
+package com.alibaba.sdk.android.push.noonesdk;
+
+import com.alibaba.sdk.android.push.CloudPushService;
+
+public final class PushServiceFactory {
+    private static final CloudPushService SERVICE = (alias, callback) -> {
+        if (callback != null) callback.onSuccess(alias);
+    };
+
+    private PushServiceFactory() {
+    }
+
+    public static CloudPushService getCloudPushService() {
+        return SERVICE;
+    }
+}
