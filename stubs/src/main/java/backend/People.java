@@ -162,7 +162,7 @@ final class People {
             JsonObject p = r.st.comment(J.i(c, "parent", 0));
             return J.o("replyCommentId", Store.id(c), "commentId", Store.id(c), "noticeId", Store.id(n), "userId", Store.id(from), "nickname", J.s(from, "nickname"),
                     "avatar", r.st.face(from), "replyTitle", "回复了你的评论", "replyContent", J.s(c, "text"),
-                    "sourceContent", p == null ? "" : J.s(p, "text"), "createTime", J.l(n, "time", 0),
+                    "sourceContent", p == null ? "" : J.s(p, "text"), "sourceCommentId", p == null ? null : Store.id(p), "createTime", J.l(n, "time", 0),
                     "contentType", J.s(c, "type"), "contentId", J.s(c, "content"), "sectionId", J.s(c, "section"));
         }));
         s.on("v2/notification/delete_reply_notification", r -> { delete(r, "replyCommentIds"); return J.o(); });
@@ -212,7 +212,7 @@ final class People {
                     if (j != null) l.add(0, j);
                 }
             }
-            JsonObject o = r.page(l, 10, "comments");
+            JsonObject o = Catalog.entry(r.page(l, 10, "comments"), "COMMENT", "");
             o.add("user", r.st.userBrief(r.st.users.get(u), u));
             return o;
         });

@@ -59,7 +59,7 @@ final class Play {
                         : (r.st.voice(k) == null ? null : r.st.memberVoice(r.st.voice(k), r.uid()));
                 if (v != null) l.add(v);
             }
-            return r.page(l, 10, "voices");
+            return Catalog.entry(r.page(l, 10, "voices"), "COLLECT", "");
         });
         s.on("v2/user/fetch_user_listened", r -> {
             int u = owner(r);
@@ -82,7 +82,7 @@ final class Play {
                 v.addProperty("listenTime", J.l(rec, "time", 0));
                 l.add(v);
             }
-            return r.page(l, 10, "voices");
+            return Catalog.entry(r.page(l, 10, "voices"), "LISTENED", "");
         });
         s.on("v2/user/delete_my_listened_beta_1", r -> {
             int u = Store.id(r.user());

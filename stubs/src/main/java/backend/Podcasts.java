@@ -127,14 +127,14 @@ final class Podcasts {
         if (type == 1) {
             for (JsonObject b : r.st.byIds("recommendations")) {
                 JsonObject s = r.st.firstSection(b);
-                l.add(J.o("messageID", "" + Store.id(b), "type", 1, "title", "今日推荐：" + J.s(b, "name"), "bookID", Store.id(b),
+                l.add(J.o("messageID", "" + Store.id(b), "type", 1, "title", "今日推荐：" + J.s(b, "name"), "text", J.s(b, "notes"), "bookID", Store.id(b),
                         "audioName", J.s(s, "name"), "imageUrl", r.st.cover("cover", Store.id(b)), "timeMillis", Store.time(J.s(b, "date"))));
             }
         } else {
             for (String k : r.st.newest("subscribe", u)) {
                 JsonObject p = r.st.podcasts.get(Integer.parseInt(k));
                 if (p != null) for (JsonObject e : J.objs(p.get("episodes")))
-                    l.add(J.o("messageID", "" + Store.id(e), "type", 4, "title", J.s(p, "title") + " 更新了：" + J.s(e, "title"),
+                    l.add(J.o("messageID", "" + Store.id(e), "type", 4, "title", J.s(p, "title") + " 更新了：" + J.s(e, "title"), "text", J.s(e, "description"),
                             "podcastID", Store.id(p), "episodeID", Store.id(e), "imageUrl", r.st.cover("episode", Store.id(e)),
                             "timeMillis", Store.time(J.s(e, "date"))));
             }

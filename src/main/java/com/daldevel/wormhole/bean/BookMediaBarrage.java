@@ -8,18 +8,21 @@ import java.util.List;
 public class BookMediaBarrage {
     private List<ListBean> list;
     private PagingBean paging;
+
     public List<ListBean> getList() {
         return list;
     }
     public void setList(List<ListBean> list) {
         this.list = list;
     }
+
     public PagingBean getPaging() {
         return paging;
     }
     public void setPaging(PagingBean paging) {
         this.paging = paging;
     }
+
     public static class ListBean {
         private int danmuId;
         private String content;
@@ -28,64 +31,75 @@ public class BookMediaBarrage {
         private String sectionId;
         private long createTime;
         private AuthorBean author;
+
         public int getDanmuId() {
             return danmuId;
         }
         public void setDanmuId(int danmuId) {
             this.danmuId = danmuId;
         }
+
         public String getContent() {
             return content;
         }
         public void setContent(String content) {
             this.content = content;
         }
+
         public String getContentId() {
             return contentId;
         }
         public void setContentId(String contentId) {
             this.contentId = contentId;
         }
+
         public String getContentType() {
             return contentType;
         }
         public void setContentType(String contentType) {
             this.contentType = contentType;
         }
+
         public String getSectionId() {
             return sectionId;
         }
         public void setSectionId(String sectionId) {
             this.sectionId = sectionId;
         }
+
         public long getCreateTime() {
             return createTime;
         }
         public void setCreateTime(long createTime) {
             this.createTime = createTime;
         }
+
         public AuthorBean getAuthor() {
             return author;
         }
         public void setAuthor(AuthorBean author) {
             this.author = author;
         }
+
         public static class AuthorBean {
             private int userId;
             private String name;
             private String avatar;
+
             public int getUserId() {
                 return userId;
             }
             public void setUserId(int userId) {
                 this.userId = userId;
             }
+
             public String getName() {
                 return name;
             }
             public void setName(String name) {
                 this.name = name;
             }
+
             public String getAvatar() {
                 return avatar;
             }
@@ -94,8 +108,10 @@ public class BookMediaBarrage {
             }
         }
     }
+
     public static class PagingBean {
         private int offset;
+
         public int getOffset() {
             return offset;
         }

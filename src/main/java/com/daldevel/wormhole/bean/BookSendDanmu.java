@@ -5,12 +5,14 @@ package com.daldevel.wormhole.bean;
  */
 public class BookSendDanmu {
     private ResultBean result;
+
     public ResultBean getResult() {
         return result;
     }
     public void setResult(ResultBean result) {
         this.result = result;
     }
+
     public static class ResultBean extends BookMediaBarrage.ListBean {
     }
 }

@@ -9,47 +9,55 @@ public class BookSubjectBean {
     private int q;
     private int prev;
     private List<TopicListBean> topicList;
+
     public int getQ() {
         return q;
     }
     public void setQ(int q) {
         this.q = q;
     }
+
     public int getPrev() {
         return prev;
     }
     public void setPrev(int prev) {
         this.prev = prev;
     }
+
     public List<TopicListBean> getTopicList() {
         return topicList;
     }
     public void setTopicList(List<TopicListBean> topicList) {
         this.topicList = topicList;
     }
+
     public static class TopicListBean {
         private int topicID;
         private String title;
         private String subtitle;
         private String coverUrl;
+
         public int getTopicID() {
             return topicID;
         }
         public void setTopicID(int topicID) {
             this.topicID = topicID;
         }
+
         public String getTitle() {
             return title;
         }
         public void setTitle(String title) {
             this.title = title;
         }
+
         public String getSubtitle() {
             return subtitle;
         }
         public void setSubtitle(String subtitle) {
             this.subtitle = subtitle;
         }
+
         public String getCoverUrl() {
             return coverUrl;
         }

@@ -8,18 +8,21 @@ import java.util.List;
 public class CommonWormHoleBean {
     private List<VoicesDTO> voices;
     private Paging paging;
+
     public List<VoicesDTO> getVoices() {
         return voices;
     }
     public void setVoices(List<VoicesDTO> voices) {
         this.voices = voices;
     }
+
     public Paging getPaging() {
         return paging;
     }
     public void setPaging(Paging paging) {
         this.paging = paging;
     }
+
     public static class VoicesDTO {
         private String contentId;
         private String sectionId;
@@ -36,96 +39,112 @@ public class CommonWormHoleBean {
         private List<TagsBean> tags;
         private boolean checked;
         private boolean edit;
+
         public String getContentId() {
             return contentId;
         }
         public void setContentId(String contentId) {
             this.contentId = contentId;
         }
+
         public String getSectionId() {
             return sectionId;
         }
         public void setSectionId(String sectionId) {
             this.sectionId = sectionId;
         }
+
         public String getName() {
             return name;
         }
         public void setName(String name) {
             this.name = name;
         }
+
         public String getBigCover() {
             return bigCover;
         }
         public void setBigCover(String bigCover) {
             this.bigCover = bigCover;
         }
+
         public String getSmallCover() {
             return smallCover;
         }
         public void setSmallCover(String smallCover) {
             this.smallCover = smallCover;
         }
+
         public String getPlayUrl() {
             return playUrl;
         }
         public void setPlayUrl(String playUrl) {
             this.playUrl = playUrl;
         }
+
         public int getDuration() {
             return duration;
         }
         public void setDuration(int duration) {
             this.duration = duration;
         }
+
         public String getDurationFormat() {
             return durationFormat;
         }
         public void setDurationFormat(String durationFormat) {
             this.durationFormat = durationFormat;
         }
+
         public int getPlayCount() {
             return playCount;
         }
         public void setPlayCount(int playCount) {
             this.playCount = playCount;
         }
+
         public int getCommentCount() {
             return commentCount;
         }
         public void setCommentCount(int commentCount) {
             this.commentCount = commentCount;
         }
+
         public Long getCreateTime() {
             return createTime;
         }
         public void setCreateTime(Long createTime) {
             this.createTime = createTime;
         }
+
         public AlbumBean getAlbum() {
             return album;
         }
         public void setAlbum(AlbumBean album) {
             this.album = album;
         }
+
         public List<TagsBean> getTags() {
             return tags;
         }
         public void setTags(List<TagsBean> tags) {
             this.tags = tags;
         }
+
         public boolean isChecked() {
             return checked;
         }
         public void setChecked(boolean checked) {
             this.checked = checked;
         }
+
         public boolean isEdit() {
             return edit;
         }
         public void setEdit(boolean edit) {
             this.edit = edit;
         }
+
         public static class AlbumBean {
             private String name;
             private String introduction;
@@ -135,70 +154,82 @@ public class CommonWormHoleBean {
             private boolean watched;
             private AuthorBean author;
             private List<TagsBean> tags;
+
             public String getName() {
                 return name;
             }
             public void setName(String name) {
                 this.name = name;
             }
+
             public String getIntroduction() {
                 return introduction;
             }
             public void setIntroduction(String introduction) {
                 this.introduction = introduction;
             }
+
             public String getSmallCover() {
                 return smallCover;
             }
             public void setSmallCover(String smallCover) {
                 this.smallCover = smallCover;
             }
+
             public int getWatchedCount() {
                 return watchedCount;
             }
             public void setWatchedCount(int watchedCount) {
                 this.watchedCount = watchedCount;
             }
+
             public String getWatchedSuffix() {
                 return watchedSuffix;
             }
             public void setWatchedSuffix(String watchedSuffix) {
                 this.watchedSuffix = watchedSuffix;
             }
+
             public boolean isWatched() {
                 return watched;
             }
             public void setWatched(boolean watched) {
                 this.watched = watched;
             }
+
             public AuthorBean getAuthor() {
                 return author;
             }
             public void setAuthor(AuthorBean author) {
                 this.author = author;
             }
+
             public List<TagsBean> getTags() {
                 return tags;
             }
             public void setTags(List<TagsBean> tags) {
                 this.tags = tags;
             }
+
             public static class AuthorBean {
                 private int userId;
                 private String name;
                 private String avatar;
+
                 public int getUserId() {
                     return userId;
                 }
                 public void setUserId(int userId) {
                     this.userId = userId;
                 }
+
                 public String getName() {
                     return name;
                 }
                 public void setName(String name) {
                     this.name = name;
                 }
+
                 public String getAvatar() {
                     return avatar;
                 }
@@ -207,8 +238,10 @@ public class CommonWormHoleBean {
                 }
             }
         }
+
         public static class TagsBean {
             private String name;
+
             public String getName() {
                 return name;
             }

@@ -10,18 +10,23 @@ public class EarWalkBean {
     private String entryParam;
     private List<ListDTO> list;
     private Paging paging;
+
     public String getEntryEnum() {
         return entryEnum;
     }
+
     public String getEntryParam() {
         return entryParam;
     }
+
     public List<ListDTO> getList() {
         return list;
     }
+
     public Paging getPaging() {
         return paging;
     }
+
     public static class ListDTO {
         private int contentId;
         private String name;
@@ -33,66 +38,86 @@ public class EarWalkBean {
         private SectionBean section;
         private List<CategoriesDTO> categories;
         private List<CategoriesDTO> topics;
+
         public int getContentId() {
             return contentId;
         }
+
         public String getName() {
             return name;
         }
+
         public String getNotes() {
             return notes;
         }
+
         public String getIntroduction() {
             return introduction;
         }
+
         public String getBigCover() {
             return bigCover;
         }
+
         public String getSmallCover() {
             return smallCover;
         }
+
         public AuthorBean getAuthor() {
             return author;
         }
+
         public SectionBean getSection() {
             return section;
         }
+
         public List<CategoriesDTO> getCategories() {
             return categories;
         }
+
         public List<CategoriesDTO> getTopics() {
             return topics;
         }
+
         public static class AuthorBean {
             private int id;
             private String name;
             private String introduction;
+
             public int getId() {
                 return id;
             }
+
             public String getName() {
                 return name;
             }
+
             public String getIntroduction() {
                 return introduction;
             }
         }
+
         public static class CategoriesDTO {
             private Integer id;
             private String title;
+
             public Integer getId() {
                 return id;
             }
+
             public String getTitle() {
                 return title;
             }
         }
+
         public static class SectionBean {
             private String name;
             private String url;
+
             public String getName() {
                 return name;
             }
+
             public String getUrl() {
                 return url;
             }

@@ -8,20 +8,24 @@ import java.util.List;
 public class FeedBackBean {
     private List<ResultsDTO> results;
     private PagingBean paging;
+
     public List<ResultsDTO> getResults() {
         return results;
     }
     public void setResults(List<ResultsDTO> results) {
         this.results = results;
     }
+
     public PagingBean getPaging() {
         return paging;
     }
     public void setPaging(PagingBean paging) {
         this.paging = paging;
     }
+
     public static class PagingBean {
         private boolean end;
+
         public boolean isEnd() {
             return end;
         }
@@ -29,15 +33,18 @@ public class FeedBackBean {
             this.end = end;
         }
     }
+
     public static class ResultsDTO {
         private String content;
         private long createTime;
+
         public String getContent() {
             return content;
         }
         public void setContent(String content) {
             this.content = content;
         }
+
         public long getCreateTime() {
             return createTime;
         }

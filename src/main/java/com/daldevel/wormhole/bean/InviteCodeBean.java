@@ -7,21 +7,25 @@ import java.util.List;
  */
 public class InviteCodeBean {
     private List<InvitationCodeInfoBean> invitationCodeInfo;
+
     public List<InvitationCodeInfoBean> getInvitationCodeInfo() {
         return invitationCodeInfo;
     }
     public void setInvitationCodeInfo(List<InvitationCodeInfoBean> invitationCodeInfo) {
         this.invitationCodeInfo = invitationCodeInfo;
     }
+
     public static class InvitationCodeInfoBean {
         private String code;
         private int times;
+
         public String getCode() {
             return code;
         }
         public void setCode(String code) {
             this.code = code;
         }
+
         public int getTimes() {
             return times;
         }

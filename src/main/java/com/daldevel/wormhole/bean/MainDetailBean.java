@@ -6,13 +6,16 @@ package com.daldevel.wormhole.bean;
 public class MainDetailBean {
     private int id;
     private String title;
+
     public MainDetailBean(int id, String title) {
         this.id = id;
         this.title = title;
     }
+
     public int getId() {
         return id;
     }
+
     public String getTitle() {
         return title;
     }

@@ -6,12 +6,14 @@ import java.util.List;
  * Rows of the mine page (listened, collected, downloads).
  */
 public class MineInfoBean {
+
     public static class ItemListBean {
         private int num;
         private long time;
         private String title;
         private List<String> coverUrlList;
         private int type;
+
         public ItemListBean() {
         }
         public ItemListBean(int num, long time, String title, List<String> coverUrlList) {
@@ -20,30 +22,35 @@ public class MineInfoBean {
             this.title = title;
             this.coverUrlList = coverUrlList;
         }
+
         public int getNum() {
             return num;
         }
         public void setNum(int num) {
             this.num = num;
         }
+
         public long getTime() {
             return time;
         }
         public void setTime(long time) {
             this.time = time;
         }
+
         public String getTitle() {
             return title;
         }
         public void setTitle(String title) {
             this.title = title;
         }
+
         public List<String> getCoverUrlList() {
             return coverUrlList;
         }
         public void setCoverUrlList(List<String> coverUrlList) {
             this.coverUrlList = coverUrlList;
         }
+
         public int getType() {
             return type;
         }

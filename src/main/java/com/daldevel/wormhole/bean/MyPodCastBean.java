@@ -7,9 +7,11 @@ import java.util.List;
  */
 public class MyPodCastBean {
     private List<PodcastListBean> podcastList;
+
     public List<PodcastListBean> getPodcastList() {
         return podcastList;
     }
+
     public static class PodcastListBean {
         private int podcastID;
         private int episodeID;
@@ -19,27 +21,35 @@ public class MyPodCastBean {
         private String playUrl;
         private String time;
         private int lastPlayEnd;
+
         public int getPodcastID() {
             return podcastID;
         }
+
         public int getEpisodeID() {
             return episodeID;
         }
+
         public String getTitle() {
             return title;
         }
+
         public String getDescription() {
             return description;
         }
+
         public String getCoverUrl() {
             return coverUrl;
         }
+
         public String getPlayUrl() {
             return playUrl;
         }
+
         public String getTime() {
             return time;
         }
+
         public int getLastPlayEnd() {
             return lastPlayEnd;
         }

@@ -7,23 +7,29 @@ import java.util.List;
  */
 public class NotificationAlbumDetailBean {
     private List<ItemListBean> itemList;
+
     public List<ItemListBean> getItemList() {
         return itemList;
     }
+
     public static class ItemListBean {
         private String albumName;
         private String introduction;
         private String bigCoverUrl;
         private long addedTimeMillis;
+
         public String getAlbumName() {
             return albumName;
         }
+
         public String getIntroduction() {
             return introduction;
         }
+
         public String getBigCoverUrl() {
             return bigCoverUrl;
         }
+
         public long getAddedTimeMillis() {
             return addedTimeMillis;
         }

@@ -7,23 +7,29 @@ import java.util.List;
  */
 public class NotificationBookDetailBean {
     private List<ItemListBean> itemList;
+
     public List<ItemListBean> getItemList() {
         return itemList;
     }
+
     public static class ItemListBean {
         private String bookName;
         private String notes;
         private String bigCoverUrl;
         private long addedTimeMillis;
+
         public String getBookName() {
             return bookName;
         }
+
         public String getNotes() {
             return notes;
         }
+
         public String getBigCoverUrl() {
             return bigCoverUrl;
         }
+
         public long getAddedTimeMillis() {
             return addedTimeMillis;
         }

@@ -7,23 +7,29 @@ import java.util.List;
  */
 public class NotificationEpisodeDetailBean {
     private List<ItemListBean> itemList;
+
     public List<ItemListBean> getItemList() {
         return itemList;
     }
+
     public static class ItemListBean {
         private String title;
         private String description;
         private String coverUrl;
         private long addedTimeMillis;
+
         public String getTitle() {
             return title;
         }
+
         public String getDescription() {
             return description;
         }
+
         public String getCoverUrl() {
             return coverUrl;
         }
+
         public long getAddedTimeMillis() {
             return addedTimeMillis;
         }

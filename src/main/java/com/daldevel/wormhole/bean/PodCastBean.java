@@ -8,12 +8,15 @@ import java.util.List;
 public class PodCastBean {
     private List<SubjectListBean> subjectList;
     private List<EpisodeListBean> episodeList;
+
     public List<SubjectListBean> getSubjectList() {
         return subjectList;
     }
+
     public List<EpisodeListBean> getEpisodeList() {
         return episodeList;
     }
+
     public static class EpisodeListBean {
         private int podcastID;
         private int episodeID;
@@ -24,43 +27,55 @@ public class PodCastBean {
         private int playNum;
         private int lastPlayEnd;
         private boolean everPlayed;
+
         public int getPodcastID() {
             return podcastID;
         }
+
         public int getEpisodeID() {
             return episodeID;
         }
+
         public String getTitle() {
             return title;
         }
+
         public String getDescription() {
             return description;
         }
+
         public String getCoverUrl() {
             return coverUrl;
         }
+
         public String getPlayUrl() {
             return playUrl;
         }
+
         public int getPlayNum() {
             return playNum;
         }
+
         public int getLastPlayEnd() {
             return lastPlayEnd;
         }
         public void setLastPlayEnd(int lastPlayEnd) {
             this.lastPlayEnd = lastPlayEnd;
         }
+
         public boolean isEverPlayed() {
             return everPlayed;
         }
     }
+
     public static class SubjectListBean {
         private int subjectID;
         private String subjectName;
+
         public int getSubjectID() {
             return subjectID;
         }
+
         public String getSubjectName() {
             return subjectName;
         }

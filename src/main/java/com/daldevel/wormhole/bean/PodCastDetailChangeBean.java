@@ -7,9 +7,11 @@ import java.util.List;
  */
 public class PodCastDetailChangeBean {
     private List<RelatedEpisodeListBean> relatedEpisodeList;
+
     public List<RelatedEpisodeListBean> getRelatedEpisodeList() {
         return relatedEpisodeList;
     }
+
     public static class RelatedEpisodeListBean extends PodCastDetailInfoBean.EpisodeListBean {
     }
 }

@@ -8,18 +8,21 @@ import java.util.List;
 public class PodCastDetailSearchAll {
     private List<PodcastListBean> podcastList;
     private List<EpisodeListBean> episodeList;
+
     public List<PodcastListBean> getPodcastList() {
         return podcastList;
     }
     public void setPodcastList(List<PodcastListBean> podcastList) {
         this.podcastList = podcastList;
     }
+
     public List<EpisodeListBean> getEpisodeList() {
         return episodeList;
     }
     public void setEpisodeList(List<EpisodeListBean> episodeList) {
         this.episodeList = episodeList;
     }
+
     public static class EpisodeListBean {
         private int podcastID;
         private int episodeID;
@@ -28,42 +31,49 @@ public class PodCastDetailSearchAll {
         private String playUrl;
         private String pubTime;
         private boolean everPlayed;
+
         public int getPodcastID() {
             return podcastID;
         }
         public void setPodcastID(int podcastID) {
             this.podcastID = podcastID;
         }
+
         public int getEpisodeID() {
             return episodeID;
         }
         public void setEpisodeID(int episodeID) {
             this.episodeID = episodeID;
         }
+
         public String getTitle() {
             return title;
         }
         public void setTitle(String title) {
             this.title = title;
         }
+
         public String getCoverUrl() {
             return coverUrl;
         }
         public void setCoverUrl(String coverUrl) {
             this.coverUrl = coverUrl;
         }
+
         public String getPlayUrl() {
             return playUrl;
         }
         public void setPlayUrl(String playUrl) {
             this.playUrl = playUrl;
         }
+
         public String getPubTime() {
             return pubTime;
         }
         public void setPubTime(String pubTime) {
             this.pubTime = pubTime;
         }
+
         public boolean isEverPlayed() {
             return everPlayed;
         }
@@ -71,6 +81,7 @@ public class PodCastDetailSearchAll {
             this.everPlayed = everPlayed;
         }
     }
+
     public static class PodcastListBean {
         private int podcastID;
         private int episodeID;
@@ -78,36 +89,42 @@ public class PodCastDetailSearchAll {
         private String subtitle;
         private String coverUrl;
         private boolean subscribed;
+
         public int getPodcastID() {
             return podcastID;
         }
         public void setPodcastID(int podcastID) {
             this.podcastID = podcastID;
         }
+
         public int getEpisodeID() {
             return episodeID;
         }
         public void setEpisodeID(int episodeID) {
             this.episodeID = episodeID;
         }
+
         public String getTitle() {
             return title;
         }
         public void setTitle(String title) {
             this.title = title;
         }
+
         public String getSubtitle() {
             return subtitle;
         }
         public void setSubtitle(String subtitle) {
             this.subtitle = subtitle;
         }
+
         public String getCoverUrl() {
             return coverUrl;
         }
         public void setCoverUrl(String coverUrl) {
             this.coverUrl = coverUrl;
         }
+
         public boolean isSubscribed() {
             return subscribed;
         }

@@ -7,9 +7,11 @@ import java.util.List;
  */
 public class PodCastDetailsBean {
     private List<EpisodeListBean> episodeList;
+
     public List<EpisodeListBean> getEpisodeList() {
         return episodeList;
     }
+
     public static class EpisodeListBean {
         private int podcastID;
         private int episodeID;
@@ -20,30 +22,39 @@ public class PodCastDetailsBean {
         private int duration;
         private String pubTime;
         private int lastPlayEnd;
+
         public int getPodcastID() {
             return podcastID;
         }
+
         public int getEpisodeID() {
             return episodeID;
         }
+
         public String getTitle() {
             return title;
         }
+
         public String getDescription() {
             return description;
         }
+
         public String getCoverUrl() {
             return coverUrl;
         }
+
         public String getPlayUrl() {
             return playUrl;
         }
+
         public int getDuration() {
             return duration;
         }
+
         public String getPubTime() {
             return pubTime;
         }
+
         public int getLastPlayEnd() {
             return lastPlayEnd;
         }

@@ -7,14 +7,17 @@ import java.util.List;
  */
 public class PodCastSearchBean {
     private List<PodcastListBean> podcastList;
+
     public List<PodcastListBean> getPodcastList() {
         return podcastList;
     }
     public void setPodcastList(List<PodcastListBean> podcastList) {
         this.podcastList = podcastList;
     }
+
     public static class PodcastListBean {
         private String title;
+
         public String getTitle() {
             return title;
         }

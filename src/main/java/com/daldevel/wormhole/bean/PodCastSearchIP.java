@@ -8,18 +8,21 @@ import java.util.List;
 public class PodCastSearchIP {
     private long nextPage;
     private List<EpisodeListBean> episodeList;
+
     public long getNextPage() {
         return nextPage;
     }
     public void setNextPage(long nextPage) {
         this.nextPage = nextPage;
     }
+
     public List<EpisodeListBean> getEpisodeList() {
         return episodeList;
     }
     public void setEpisodeList(List<EpisodeListBean> episodeList) {
         this.episodeList = episodeList;
     }
+
     public static class EpisodeListBean extends PodCastDetailSearchAll.EpisodeListBean {
     }
 }

@@ -9,24 +9,28 @@ public class RecentListenerBean {
     private int q;
     private int prev;
     private List<BookListBean> bookList;
+
     public int getQ() {
         return q;
     }
     public void setQ(int q) {
         this.q = q;
     }
+
     public int getPrev() {
         return prev;
     }
     public void setPrev(int prev) {
         this.prev = prev;
     }
+
     public List<BookListBean> getBookList() {
         return bookList;
     }
     public void setBookList(List<BookListBean> bookList) {
         this.bookList = bookList;
     }
+
     public static class BookListBean {
         private int bookID;
         private String bookName;
@@ -36,48 +40,56 @@ public class RecentListenerBean {
         private String playUrl;
         private int progress;
         private String time;
+
         public int getBookID() {
             return bookID;
         }
         public void setBookID(int bookID) {
             this.bookID = bookID;
         }
+
         public String getBookName() {
             return bookName;
         }
         public void setBookName(String bookName) {
             this.bookName = bookName;
         }
+
         public String getAudioName() {
             return audioName;
         }
         public void setAudioName(String audioName) {
             this.audioName = audioName;
         }
+
         public String getAuthorName() {
             return authorName;
         }
         public void setAuthorName(String authorName) {
             this.authorName = authorName;
         }
+
         public String getBigCoverUrl() {
             return bigCoverUrl;
         }
         public void setBigCoverUrl(String bigCoverUrl) {
             this.bigCoverUrl = bigCoverUrl;
         }
+
         public String getPlayUrl() {
             return playUrl;
         }
         public void setPlayUrl(String playUrl) {
             this.playUrl = playUrl;
         }
+
         public int getProgress() {
             return progress;
         }
         public void setProgress(int progress) {
             this.progress = progress;
         }
+
         public String getTime() {
             return time;
         }

@@ -11,36 +11,42 @@ public class RecentNewsBean {
     private String entryEnum;
     private String entryID;
     private List<BookListBean> bookList;
+
     public long getQ() {
         return q;
     }
     public void setQ(long q) {
         this.q = q;
     }
+
     public long getPrev() {
         return prev;
     }
     public void setPrev(long prev) {
         this.prev = prev;
     }
+
     public String getEntryEnum() {
         return entryEnum;
     }
     public void setEntryEnum(String entryEnum) {
         this.entryEnum = entryEnum;
     }
+
     public String getEntryID() {
         return entryID;
     }
     public void setEntryID(String entryID) {
         this.entryID = entryID;
     }
+
     public List<BookListBean> getBookList() {
         return bookList;
     }
     public void setBookList(List<BookListBean> bookList) {
         this.bookList = bookList;
     }
+
     public static class BookListBean {
         private int bookID;
         private String bookName;
@@ -55,93 +61,109 @@ public class RecentNewsBean {
         private String playUrl;
         private List<CategoryBean> categoryList;
         private List<TopicBean> topicList;
+
         public int getBookID() {
             return bookID;
         }
         public void setBookID(int bookID) {
             this.bookID = bookID;
         }
+
         public String getBookName() {
             return bookName;
         }
         public void setBookName(String bookName) {
             this.bookName = bookName;
         }
+
         public String getAudioName() {
             return audioName;
         }
         public void setAudioName(String audioName) {
             this.audioName = audioName;
         }
+
         public String getNotes() {
             return notes;
         }
         public void setNotes(String notes) {
             this.notes = notes;
         }
+
         public String getIntroduction() {
             return introduction;
         }
         public void setIntroduction(String introduction) {
             this.introduction = introduction;
         }
+
         public int getAuthorID() {
             return authorID;
         }
         public void setAuthorID(int authorID) {
             this.authorID = authorID;
         }
+
         public String getAuthorName() {
             return authorName;
         }
         public void setAuthorName(String authorName) {
             this.authorName = authorName;
         }
+
         public String getAuthorIntroduction() {
             return authorIntroduction;
         }
         public void setAuthorIntroduction(String authorIntroduction) {
             this.authorIntroduction = authorIntroduction;
         }
+
         public String getBigCoverUrl() {
             return bigCoverUrl;
         }
         public void setBigCoverUrl(String bigCoverUrl) {
             this.bigCoverUrl = bigCoverUrl;
         }
+
         public String getSmallCoverUrl() {
             return smallCoverUrl;
         }
         public void setSmallCoverUrl(String smallCoverUrl) {
             this.smallCoverUrl = smallCoverUrl;
         }
+
         public String getPlayUrl() {
             return playUrl;
         }
         public void setPlayUrl(String playUrl) {
             this.playUrl = playUrl;
         }
+
         public List<CategoryBean> getCategoryList() {
             return categoryList;
         }
         public void setCategoryList(List<CategoryBean> categoryList) {
             this.categoryList = categoryList;
         }
+
         public List<TopicBean> getTopicList() {
             return topicList;
         }
         public void setTopicList(List<TopicBean> topicList) {
             this.topicList = topicList;
         }
+
         public static class CategoryBean {
             private int categoryID;
             private String title;
+
             public int getCategoryID() {
                 return categoryID;
             }
             public void setCategoryID(int categoryID) {
                 this.categoryID = categoryID;
             }
+
             public String getTitle() {
                 return title;
             }
@@ -149,15 +171,18 @@ public class RecentNewsBean {
                 this.title = title;
             }
         }
+
         public static class TopicBean {
             private int topicID;
             private String title;
+
             public int getTopicID() {
                 return topicID;
             }
             public void setTopicID(int topicID) {
                 this.topicID = topicID;
             }
+
             public String getTitle() {
                 return title;
             }

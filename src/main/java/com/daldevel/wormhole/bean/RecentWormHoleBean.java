@@ -8,20 +8,24 @@ import java.util.List;
 public class RecentWormHoleBean {
     private List<VoicesDTO> voices;
     private PagingBean paging;
+
     public List<VoicesDTO> getVoices() {
         return voices;
     }
     public void setVoices(List<VoicesDTO> voices) {
         this.voices = voices;
     }
+
     public PagingBean getPaging() {
         return paging;
     }
     public void setPaging(PagingBean paging) {
         this.paging = paging;
     }
+
     public static class PagingBean {
         private boolean end;
+
         public boolean isEnd() {
             return end;
         }
@@ -29,37 +33,44 @@ public class RecentWormHoleBean {
             this.end = end;
         }
     }
+
     public static class VoicesDTO {
         private Integer contentId;
         private String name;
         private String smallCover;
         private List<SectionDTO> section;
+
         public Integer getContentId() {
             return contentId;
         }
         public void setContentId(Integer contentId) {
             this.contentId = contentId;
         }
+
         public String getName() {
             return name;
         }
         public void setName(String name) {
             this.name = name;
         }
+
         public String getSmallCover() {
             return smallCover;
         }
         public void setSmallCover(String smallCover) {
             this.smallCover = smallCover;
         }
+
         public List<SectionDTO> getSection() {
             return section;
         }
         public void setSection(List<SectionDTO> section) {
             this.section = section;
         }
+
         public static class SectionDTO {
             private String name;
+
             public String getName() {
                 return name;
             }

@@ -7,21 +7,25 @@ import java.util.List;
  */
 public class TabBean {
     private List<CategoryListBean> categoryList;
+
     public List<CategoryListBean> getCategoryList() {
         return categoryList;
     }
     public void setCategoryList(List<CategoryListBean> categoryList) {
         this.categoryList = categoryList;
     }
+
     public static class CategoryListBean {
         private int categoryID;
         private String title;
+
         public int getCategoryID() {
             return categoryID;
         }
         public void setCategoryID(int categoryID) {
             this.categoryID = categoryID;
         }
+
         public String getTitle() {
             return title;
         }

@@ -5,6 +5,7 @@ package com.daldevel.wormhole.bean;
  */
 public class TagsItem {
     private String name;
+
     public String getName() {
         return name;
     }

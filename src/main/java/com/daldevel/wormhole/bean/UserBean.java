@@ -5,12 +5,14 @@ package com.daldevel.wormhole.bean;
  */
 public class UserBean {
     private UserInfoBean userInfo;
+
     public UserInfoBean getUserInfo() {
         return userInfo;
     }
     public void setUserInfo(UserInfoBean userInfo) {
         this.userInfo = userInfo;
     }
+
     public static class UserInfoBean extends UserInfoJavaBean.UserInfoBean {
     }
 }

@@ -9,6 +9,7 @@ public class WxInfo {
     private String nickname;
     private String faceUrl;
     private String gender;
+
     public WxInfo(String wxOpenID, String wxUnionID, String nickname, String faceUrl, String gender) {
         this.wxOpenID = wxOpenID;
         this.wxUnionID = wxUnionID;
@@ -16,18 +17,23 @@ public class WxInfo {
         this.faceUrl = faceUrl;
         this.gender = gender;
     }
+
     public String getWxOpenID() {
         return wxOpenID;
     }
+
     public String getWxUnionID() {
         return wxUnionID;
     }
+
     public String getNickname() {
         return nickname;
     }
+
     public String getFaceUrl() {
         return faceUrl;
     }
+
     public String getGender() {
         return gender;
     }

@@ -5,9 +5,11 @@ package com.daldevel.wormhole.bean;
  */
 public class WxLogin {
     private String result;
+
     public WxLogin(String result) {
         this.result = result;
     }
+
     public String getResult() {
         return result;
     }

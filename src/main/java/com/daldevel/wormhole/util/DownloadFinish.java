@@ -5,9 +5,11 @@ package com.daldevel.wormhole.util;
  */
 public class DownloadFinish {
     private String downloadUrl;
+
     public DownloadFinish(String downloadUrl) {
         this.downloadUrl = downloadUrl;
     }
+
     public String getDownloadUrl() {
         return downloadUrl;
     }

@@ -6,13 +6,16 @@ package com.daldevel.wormhole.util;
 public class EventMessage {
     private String type;
     private String result;
+
     public EventMessage(String type, String result) {
         this.type = type;
         this.result = result;
     }
+
     public String getType() {
         return type;
     }
+
     public String getResult() {
         return result;
     }

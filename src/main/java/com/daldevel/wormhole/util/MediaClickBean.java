@@ -6,13 +6,16 @@ package com.daldevel.wormhole.util;
 public class MediaClickBean {
     private String key;
     private int position;
+
     public MediaClickBean(String key, int position) {
         this.key = key;
         this.position = position;
     }
+
     public String getKey() {
         return key;
     }
+
     public int getPosition() {
         return position;
     }

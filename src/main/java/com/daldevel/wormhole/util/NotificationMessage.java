@@ -5,9 +5,11 @@ package com.daldevel.wormhole.util;
  */
 public class NotificationMessage {
     private String type;
+
     public NotificationMessage(String type) {
         this.type = type;
     }
+
     public String getType() {
         return type;
     }

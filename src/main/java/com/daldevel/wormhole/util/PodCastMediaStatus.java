@@ -6,13 +6,16 @@ package com.daldevel.wormhole.util;
 public class PodCastMediaStatus {
     private int position;
     private String status;
+
     public PodCastMediaStatus(int position, String status) {
         this.position = position;
         this.status = status;
     }
+
     public int getPosition() {
         return position;
     }
+
     public String getStatus() {
         return status;
     }

@@ -5,9 +5,11 @@ package com.daldevel.wormhole.util;
  */
 public class UtopiaBean {
     private String tag;
+
     public UtopiaBean(String tag) {
         this.tag = tag;
     }
+
     public String getTag() {
         return tag;
     }

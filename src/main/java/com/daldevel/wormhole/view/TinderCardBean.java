@@ -18,6 +18,7 @@ public class TinderCardBean {
     private String playUrl;
     private String bigUrl;
     private String smallUrl;
+
     public TinderCardBean(int tag, String albumName, String audioName, String content, String name, int bookId,
                           int type, String entryId, int albumId, String sectionId, int detailType,
                           String playUrl, String bigUrl, String smallUrl) {
@@ -36,30 +37,39 @@ public class TinderCardBean {
         this.bigUrl = bigUrl;
         this.smallUrl = smallUrl;
     }
+
     public int getTag() {
         return tag;
     }
+
     public String getAlbumName() {
         return albumName;
     }
+
     public String getAudioName() {
         return audioName;
     }
+
     public String getContent() {
         return content;
     }
+
     public String getName() {
         return name;
     }
+
     public int getBookId() {
         return bookId;
     }
+
     public String getPlayUrl() {
         return playUrl;
     }
+
     public String getBigUrl() {
         return bigUrl;
     }
+
     public String getSmallUrl() {
         return smallUrl;
     }

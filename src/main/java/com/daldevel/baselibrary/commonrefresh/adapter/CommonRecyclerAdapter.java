@@ -89,6 +89,10 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
         notifyDataSetChanged();
     }
 
+    public List<T> getList() {
+        return mData;
+    }
+
     /**
      * 追加一页
      */

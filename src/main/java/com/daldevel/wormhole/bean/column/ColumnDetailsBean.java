@@ -14,57 +14,74 @@ public class ColumnDetailsBean {
     private List<TagsBean> tags;
     private WatchedInfoBean watchedInfo;
     private PartSectionDTO partSection;
+
     public String getTitle() {
         return title;
     }
+
     public String getIntroduction() {
         return introduction;
     }
+
     public String getBigCover() {
         return bigCover;
     }
+
     public String getSmallCover() {
         return smallCover;
     }
+
     public AuthorDTO getAuthor() {
         return author;
     }
+
     public List<TagsBean> getTags() {
         return tags;
     }
+
     public WatchedInfoBean getWatchedInfo() {
         return watchedInfo;
     }
+
     public PartSectionDTO getPartSection() {
         return partSection;
     }
+
     public static class AuthorDTO {
         private int userId;
         private String name;
         private String avatar;
+
         public int getUserId() {
             return userId;
         }
+
         public String getName() {
             return name;
         }
+
         public String getAvatar() {
             return avatar;
         }
     }
+
     public static class PartSectionDTO {
         private int partCount;
         private String partSuffix;
         private List<PartsDTO> parts;
+
         public int getPartCount() {
             return partCount;
         }
+
         public String getPartSuffix() {
             return partSuffix;
         }
+
         public List<PartsDTO> getParts() {
             return parts;
         }
+
         public static class PartsDTO {
             private String contentId;
             private String sectionId;
@@ -78,60 +95,78 @@ public class ColumnDetailsBean {
             private int playCount;
             private int commentCount;
             private List<TagsBean> tags;
+
             public String getContentId() {
                 return contentId;
             }
+
             public String getSectionId() {
                 return sectionId;
             }
+
             public String getName() {
                 return name;
             }
+
             public String getBigCover() {
                 return bigCover;
             }
+
             public String getSmallCover() {
                 return smallCover;
             }
+
             public String getPlayUrl() {
                 return playUrl;
             }
+
             public int getDuration() {
                 return duration;
             }
+
             public String getDurationFormat() {
                 return durationFormat;
             }
+
             public long getCreateTime() {
                 return createTime;
             }
+
             public int getPlayCount() {
                 return playCount;
             }
+
             public int getCommentCount() {
                 return commentCount;
             }
+
             public List<TagsBean> getTags() {
                 return tags;
             }
         }
     }
+
     public static class TagsBean {
         private String name;
+
         public String getName() {
             return name;
         }
     }
+
     public static class WatchedInfoBean {
         private Integer count;
         private String suffix;
         private boolean watched;
+
         public Integer getCount() {
             return count;
         }
+
         public String getSuffix() {
             return suffix;
         }
+
         public boolean isWatched() {
             return watched;
         }

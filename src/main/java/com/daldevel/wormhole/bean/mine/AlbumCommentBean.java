@@ -9,12 +9,15 @@ import java.util.List;
 public class AlbumCommentBean implements Serializable {
     private List<CommentsDTO> comments;
     private PagingBean paging;
+
     public List<CommentsDTO> getComments() {
         return comments;
     }
+
     public PagingBean getPaging() {
         return paging;
     }
+
     public static class CommentsDTO implements Serializable {
         private Integer commentId;
         private String content;
@@ -24,41 +27,52 @@ public class AlbumCommentBean implements Serializable {
         private VoiceDTO voice;
         private boolean checked;
         private boolean edit;
+
         public Integer getCommentId() {
             return commentId;
         }
+
         public String getContent() {
             return content;
         }
+
         public long getCreateTime() {
             return createTime;
         }
+
         public MyCommentBean.CommentsDTO.ReplyAuthorBean getAuthor() {
             return author;
         }
+
         public MyCommentBean.CommentsDTO.ReplyAuthorBean getReplyAuthor() {
             return replyAuthor;
         }
+
         public VoiceDTO getVoice() {
             return voice;
         }
+
         public boolean isChecked() {
             return checked;
         }
         public void setChecked(boolean checked) {
             this.checked = checked;
         }
+
         public boolean isEdit() {
             return edit;
         }
         public void setEdit(boolean edit) {
             this.edit = edit;
         }
+
         public static class VoiceDTO extends MyCommentBean.CommentsDTO.VoiceDTO implements Serializable {
         }
     }
+
     public static class PagingBean implements Serializable {
         private boolean end;
+
         public boolean isEnd() {
             return end;
         }

@@ -7,11 +7,14 @@ import java.util.List;
  */
 public class SchoolsBean {
     private List<Schools> schools;
+
     public List<Schools> getSchools() {
         return schools;
     }
+
     public static class Schools {
         private String name;
+
         public String getName() {
             return name;
         }

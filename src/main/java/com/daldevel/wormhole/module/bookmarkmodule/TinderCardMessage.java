@@ -6,13 +6,16 @@ package com.daldevel.wormhole.module.bookmarkmodule;
 public class TinderCardMessage {
     private int tag;
     private String name;
+
     public TinderCardMessage(int tag, String name) {
         this.tag = tag;
         this.name = name;
     }
+
     public int getTag() {
         return tag;
     }
+
     public String getName() {
         return name;
     }

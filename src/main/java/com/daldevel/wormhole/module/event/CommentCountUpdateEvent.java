@@ -5,9 +5,11 @@ package com.daldevel.wormhole.module.event;
  */
 public class CommentCountUpdateEvent {
     private int count;
+
     public CommentCountUpdateEvent(int count) {
         this.count = count;
     }
+
     public int getCount() {
         return count;
     }

@@ -5,9 +5,11 @@ package com.daldevel.wormhole.module.event;
  */
 public class FinishEvent {
     private boolean finish;
+
     public FinishEvent(boolean finish) {
         this.finish = finish;
     }
+
     public boolean isFinish() {
         return finish;
     }

@@ -6,13 +6,16 @@ package com.daldevel.wormhole.module.event;
 public class FollowEventBean {
     private String tag;
     private String contentId;
+
     public FollowEventBean(String tag, String contentId) {
         this.tag = tag;
         this.contentId = contentId;
     }
+
     public String getTag() {
         return tag;
     }
+
     public String getContentId() {
         return contentId;
     }

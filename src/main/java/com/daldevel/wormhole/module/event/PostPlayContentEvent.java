@@ -7,9 +7,11 @@ import java.util.TreeMap;
  */
 public class PostPlayContentEvent {
     private TreeMap<String,Object> map;
+
     public PostPlayContentEvent(TreeMap<String, Object> map) {
         this.map = map;
     }
+
     public TreeMap<String,Object> getMap() {
         return map;
     }

@@ -5,9 +5,11 @@ package com.daldevel.wormhole.module.event;
  */
 public class TabSelectEvent {
     private int position;
+
     public TabSelectEvent(int position) {
         this.position = position;
     }
+
     public int getPosition() {
         return position;
     }

@@ -5,9 +5,11 @@ package com.daldevel.wormhole.module.event;
  */
 public class TypeSearchEvent {
     private String keywords;
+
     public TypeSearchEvent(String keywords) {
         this.keywords = keywords;
     }
+
     public String getKeywords() {
         return keywords;
     }

@@ -5,9 +5,11 @@ package com.daldevel.wormhole.module.event;
  */
 public class UpdateSearchHistory {
     private String keyword;
+
     public UpdateSearchHistory(String keyword) {
         this.keyword = keyword;
     }
+
     public String getKeyword() {
         return keyword;
     }

@@ -355,7 +355,7 @@ class MineBookFragment : Fragment(), HttpRequestCallback<Any> {
             // The plain string is the event other subscribers match on.
             EventBus.getDefault().post("MineBookFragment")
             mAdapter?.setShowChoose(false)
-            mAdapter?.isAllChoose = false
+            mAdapter?.setAllChoose(false)
             MyToast.showCenterSortToast(context, getString(R.string.delete_success))
             // After a delete, paging restarts from the first page so the list reflects the server
             // state.

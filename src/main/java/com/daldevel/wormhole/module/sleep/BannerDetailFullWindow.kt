@@ -45,7 +45,7 @@ class BannerDetailFullWindow(context: Context, private val mId: String) :
                 "/v2/sleep/fetch_sleep_course_detail_info",
                 params,
                 1,
-                object : HttpRequestCallback<Any>() {
+                object : HttpRequestCallback<Any> {
                     override fun onRequestSuccess(result: String?, type: Int) {
                         when (type) {
                             1 -> {

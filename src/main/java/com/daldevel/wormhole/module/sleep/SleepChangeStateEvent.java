@@ -5,9 +5,11 @@ package com.daldevel.wormhole.module.sleep;
  */
 public class SleepChangeStateEvent {
     private SleepMediaPlayBean sleepMediaPlayBean;
+
     public SleepChangeStateEvent(SleepMediaPlayBean sleepMediaPlayBean) {
         this.sleepMediaPlayBean = sleepMediaPlayBean;
     }
+
     public SleepMediaPlayBean getSleepMediaPlayBean() {
         return sleepMediaPlayBean;
     }

@@ -16,54 +16,63 @@ public class SleepMediaPlayBean implements Serializable {
     private String audioName;
     private String topicName;
     private String sectionName;
+
     public String getSectionId() {
         return sectionId;
     }
     public void setSectionId(String sectionId) {
         this.sectionId = sectionId;
     }
+
     public String getTitle() {
         return title;
     }
     public void setTitle(String title) {
         this.title = title;
     }
+
     public String getPlayUrl() {
         return playUrl;
     }
     public void setPlayUrl(String playUrl) {
         this.playUrl = playUrl;
     }
+
     public String getBigCover() {
         return bigCover;
     }
     public void setBigCover(String bigCover) {
         this.bigCover = bigCover;
     }
+
     public String getSmallCover() {
         return smallCover;
     }
     public void setSmallCover(String smallCover) {
         this.smallCover = smallCover;
     }
+
     public String getListenerCount() {
         return listenerCount;
     }
     public void setListenerCount(String listenerCount) {
         this.listenerCount = listenerCount;
     }
+
     public String getAudioName() {
         return audioName;
     }
     public void setAudioName(String audioName) {
         this.audioName = audioName;
     }
+
     public String getTopicName() {
         return topicName;
     }
     public void setTopicName(String topicName) {
         this.topicName = topicName;
     }
+
     public String getSectionName() {
         return sectionName;
     }

@@ -43,7 +43,7 @@ class SleepVoiceTypeWindow(context: Context, private var mId: String, private va
         val treeMap = TreeMap<String, Any>()
         treeMap["categoryId"] = mId
         // Request type 1 comes back in onRequestSuccess, which ignores any other type.
-        HttpUtils.getHttpUtils().executePost(context, "/v2/sleep/fetch_sleep_category_detail_info", treeMap, 1, object : HttpRequestCallback<Any>() {
+        HttpUtils.getHttpUtils().executePost(context, "/v2/sleep/fetch_sleep_category_detail_info", treeMap, 1, object : HttpRequestCallback<Any> {
             override fun onRequestSuccess(result: String?, type: Int) {
                 if (type == 1) {
                     // The layout manager and adapter are attached only after a successful

@@ -8,22 +8,28 @@ import java.util.List;
 public class JsonBean {
     private String name;
     private List<CityListBean> cityList;
+
     /** The text the picker shows for this province. */
     public String getPickerViewText() {
         return name;
     }
+
     public String getName() {
         return name;
     }
+
     public List<CityListBean> getCityList() {
         return cityList;
     }
+
     public static class CityListBean {
         private String name;
         private List<String> area;
+
         public String getName() {
             return name;
         }
+
         public List<String> getArea() {
             return area;
         }

@@ -5,9 +5,11 @@ package com.daldevel.wormhole.util.time;
  */
 public class MediaTotalTimeBean {
     private int totalTime;
+
     public MediaTotalTimeBean(int totalTime) {
         this.totalTime = totalTime;
     }
+
     public int getTotalTime() {
         return totalTime;
     }

@@ -6,13 +6,16 @@ package com.daldevel.wormhole.util.time;
 public class TimeBean {
     private int time;
     private String type;
+
     public TimeBean(int time, String type) {
         this.time = time;
         this.type = type;
     }
+
     public int getTime() {
         return time;
     }
+
     public String getType() {
         return type;
     }

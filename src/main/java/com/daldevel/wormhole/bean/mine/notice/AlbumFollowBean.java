@@ -8,18 +8,23 @@ import java.util.List;
 public class AlbumFollowBean {
     private List<ResultsDTO> results;
     private PagingBean paging;
+
     public List<ResultsDTO> getResults() {
         return results;
     }
+
     public PagingBean getPaging() {
         return paging;
     }
+
     public static class PagingBean {
         private boolean end;
+
         public boolean isEnd() {
             return end;
         }
     }
+
     public static class ResultsDTO {
         private Integer watchId;
         private String watchedStr;
@@ -28,53 +33,67 @@ public class AlbumFollowBean {
         private AlbumBean album;
         private boolean checked;
         private boolean edit;
+
         public Integer getWatchId() {
             return watchId;
         }
+
         public String getWatchedStr() {
             return watchedStr;
         }
+
         public long getCreateTime() {
             return createTime;
         }
+
         public UserBean getUser() {
             return user;
         }
+
         public AlbumBean getAlbum() {
             return album;
         }
+
         public boolean isChecked() {
             return checked;
         }
         public void setChecked(boolean checked) {
             this.checked = checked;
         }
+
         public boolean isEdit() {
             return edit;
         }
         public void setEdit(boolean edit) {
             this.edit = edit;
         }
+
         public static class AlbumBean {
             private String contentId;
             private String name;
             private String smallCover;
+
             public String getContentId() {
                 return contentId;
             }
+
             public String getName() {
                 return name;
             }
+
             public String getSmallCover() {
                 return smallCover;
             }
         }
+
         public static class UserBean {
             private String name;
             private String avatar;
+
             public String getName() {
                 return name;
             }
+
             public String getAvatar() {
                 return avatar;
             }

@@ -8,12 +8,15 @@ import java.util.List;
 public class FollowReminderBean {
     private List<NotificationsDTO> notifications;
     private PagingBean paging;
+
     public List<NotificationsDTO> getNotifications() {
         return notifications;
     }
+
     public PagingBean getPaging() {
         return paging;
     }
+
     public static class NotificationsDTO {
         private Integer followId;
         private int userId;
@@ -24,36 +27,45 @@ public class FollowReminderBean {
         private boolean followed;
         private boolean checked;
         private boolean edit;
+
         public Integer getFollowId() {
             return followId;
         }
+
         public int getUserId() {
             return userId;
         }
+
         public String getNickname() {
             return nickname;
         }
+
         public String getAvatar() {
             return avatar;
         }
+
         public String getLikeTitle() {
             return likeTitle;
         }
+
         public long getCreateTime() {
             return createTime;
         }
+
         public boolean isFollowed() {
             return followed;
         }
         public void setFollowed(boolean followed) {
             this.followed = followed;
         }
+
         public boolean isChecked() {
             return checked;
         }
         public void setChecked(boolean checked) {
             this.checked = checked;
         }
+
         public boolean isEdit() {
             return edit;
         }
@@ -61,8 +73,10 @@ public class FollowReminderBean {
             this.edit = edit;
         }
     }
+
     public static class PagingBean {
         private boolean end;
+
         public boolean isEnd() {
             return end;
         }

@@ -9,12 +9,15 @@ import java.util.List;
 public class LikeToMeBean implements Serializable {
     private List<Notifications> notifications;
     private PagingBean paging;
+
     public List<Notifications> getNotifications() {
         return notifications;
     }
+
     public PagingBean getPaging() {
         return paging;
     }
+
     public static class Notifications implements Serializable {
         private Integer likeId;
         private Integer commentId;
@@ -28,42 +31,54 @@ public class LikeToMeBean implements Serializable {
         private Long createTime;
         private boolean checked;
         private boolean edit;
+
         public Integer getLikeId() {
             return likeId;
         }
+
         public Integer getCommentId() {
             return commentId;
         }
+
         public String getContentId() {
             return contentId;
         }
+
         public String getSectionId() {
             return sectionId;
         }
+
         public String getContentType() {
             return contentType;
         }
+
         public String getNickname() {
             return nickname;
         }
+
         public String getAvatar() {
             return avatar;
         }
+
         public String getLikeTitle() {
             return likeTitle;
         }
+
         public String getContent() {
             return content;
         }
+
         public Long getCreateTime() {
             return createTime;
         }
+
         public boolean isChecked() {
             return checked;
         }
         public void setChecked(boolean checked) {
             this.checked = checked;
         }
+
         public boolean isEdit() {
             return edit;
         }
@@ -71,8 +86,10 @@ public class LikeToMeBean implements Serializable {
             this.edit = edit;
         }
     }
+
     public static class PagingBean implements Serializable {
         private boolean end;
+
         public boolean isEnd() {
             return end;
         }

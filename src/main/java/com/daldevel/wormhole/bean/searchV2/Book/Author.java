@@ -12,18 +12,23 @@ public class Author implements Serializable {
     private String name;
     private String avatar;
     private String introduction;
+
     public int getId() {
         return id;
     }
+
     public int getUserId() {
         return userId;
     }
+
     public String getName() {
         return name;
     }
+
     public String getAvatar() {
         return avatar;
     }
+
     public String getIntroduction() {
         return introduction;
     }

@@ -8,9 +8,11 @@ import java.io.Serializable;
 public class Categories implements Serializable {
     private int id;
     private String title;
+
     public int getId() {
         return id;
     }
+
     public String getTitle() {
         return title;
     }

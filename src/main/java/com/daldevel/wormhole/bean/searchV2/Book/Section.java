@@ -9,9 +9,11 @@ import java.io.Serializable;
 public class Section implements Serializable {
     private String name;
     private String url;
+
     public String getName() {
         return name;
     }
+
     public String getUrl() {
         return url;
     }

@@ -26,103 +26,135 @@ public class UserDetails {
     private AlbumWatchedDTO albumWatched;
     private CollectedDTO collected;
     private CommentBean comment;
+
     public String getNickname() {
         return nickname;
     }
+
     public String getAvatar() {
         return avatar;
     }
+
     public String getCover() {
         return cover;
     }
+
     public String getSignature() {
         return signature;
     }
+
     public int getGender() {
         return gender;
     }
+
     public String getCity() {
         return city;
     }
+
     public String getSchool() {
         return school;
     }
+
     public String getZodiac() {
         return zodiac;
     }
+
     public boolean isIsMember() {
         return isMember;
     }
+
     public boolean isFollowed() {
         return followed;
     }
+
     public int getFollowCount() {
         return followCount;
     }
+
     public String getFollowSuffix() {
         return followSuffix;
     }
+
     public int getBeFollowedCount() {
         return beFollowedCount;
     }
+
     public int getListenedDuration() {
         return listenedDuration;
     }
+
     public String getAlbumBrief() {
         return albumBrief;
     }
+
     public List<AlbumsBean> getAlbums() {
         return albums;
     }
+
     public AlbumWatchedDTO getAlbumWatched() {
         return albumWatched;
     }
+
     public CollectedDTO getCollected() {
         return collected;
     }
+
     public CommentBean getComment() {
         return comment;
     }
+
     public static class AlbumWatchedDTO extends CollectedDTO {
     }
+
     public static class AlbumsBean {
         private String contentId;
         private String title;
         private String smallCover;
         private String updateDesc;
+
         public String getContentId() {
             return contentId;
         }
+
         public String getTitle() {
             return title;
         }
+
         public String getSmallCover() {
             return smallCover;
         }
+
         public String getUpdateDesc() {
             return updateDesc;
         }
     }
+
     public static class CollectedDTO {
         private String title;
         private int count;
         private List<String> covers;
+
         public String getTitle() {
             return title;
         }
+
         public int getCount() {
             return count;
         }
+
         public List<String> getCovers() {
             return covers;
         }
     }
+
     public static class CommentBean {
         private String entryEnum;
         private List<MyCommentBean.CommentsDTO> comments;
+
         public String getEntryEnum() {
             return entryEnum;
         }
+
         public List<MyCommentBean.CommentsDTO> getComments() {
             return comments;
         }

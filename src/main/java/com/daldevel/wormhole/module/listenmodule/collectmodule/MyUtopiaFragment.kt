@@ -222,7 +222,7 @@ class MyUtopiaFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener,
                     utopia_recycler.visibility = View.VISIBLE
                     utopia_empty.visibility = View.GONE
                     mUtopiaList?.addAll(utopiaList)
-                    mUtopiaAdapter?.detailType = bean.detailType
+                    mUtopiaAdapter?.setDetailType(bean.detailType)
                     mUtopiaAdapter?.setList(mUtopiaList)
                 }else {
                     utopia_recycler.visibility = View.GONE
