@@ -107,7 +107,7 @@ final class Account {
         });
         s.on("user/modify_interest", r -> {
             JsonObject u = r.user();
-            u.add("interests", J.map(r.list("categoryIDList"), x -> Integer.parseInt(x.trim())));
+            u.add("interests", J.map(r.list("categoryIDList"), Store::num));
             u.add("subjects", J.el(r.list("subjectIDList")));
             return J.o("userInfo", r.st.userInfo(u));
         });
@@ -159,7 +159,8 @@ final class Account {
             int u = Store.id(r.user());
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject f : r.st.feedback) if (J.i(f, "user", 0) == u) l.add(0, f);
-            return r.page(l, 10, "results");
+            // The screen sends only "page" (set twice), so the whole list is one page.
+            return J.o("results", J.el(l), "paging", Req.pagingOut(l.size(), new int[]{0, l.size()}));
         });
         s.on("v2/notification/notification_setting", r -> {
             int u = Store.id(r.user());

@@ -7,7 +7,6 @@ package backend;
 import com.google.gson.*;
 
 import java.util.*;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 final class Catalog {
@@ -172,39 +171,33 @@ final class Catalog {
         Store st = r.st;
         String k = r.s("keyword", "").trim(), type = r.s("contentType", "ALL");
         int u = r.uid();
-        Map<String, Object[]> kinds = new LinkedHashMap<>();
-        kinds.put("BOOK", new Object[]{"book", "书籍", st.books.values().stream().filter(b -> bookMatches(st, b, k))
-                .map(b -> (Object) b).collect(Collectors.toList()), (Function<Object, JsonObject>) b -> st.bookVoice((JsonObject) b, null, "SEARCH", k)});
-        List<Object> vs = new ArrayList<>();
+        Map<String, List<JsonObject>> found = new LinkedHashMap<>();
+        found.put("BOOK", st.books.values().stream().filter(b -> bookMatches(st, b, k)).map(b -> st.bookVoice(b, null, "SEARCH", k)).collect(Collectors.toList()));
+        List<JsonObject> vs = new ArrayList<>();
         for (JsonObject a : st.albums.values()) for (JsonObject v : J.objs(a.get("voices")))
-            if (Store.matches(k, J.s(v, "name"), J.s(a, "name"), J.arr(v, "tags").toString(), J.s(st.users.get(J.i(a, "user", 0)), "nickname"))) vs.add(v);
-        kinds.put("MEMBER", new Object[]{"member", "虫洞作品", vs, (Function<Object, JsonObject>) v -> st.memberVoice((JsonObject) v, u)});
-        kinds.put("ALBUM", new Object[]{"album", "专辑", st.albums.values().stream().filter(a -> Store.matches(k, J.s(a, "name"), J.s(a, "introduction"),
-                J.arr(a, "tags").toString())).map(a -> (Object) a).collect(Collectors.toList()), (Function<Object, JsonObject>) a -> st.albumJson((JsonObject) a, u)});
-        kinds.put("AUTHOR", new Object[]{"author", "作家", st.authors.values().stream().filter(a -> Store.matches(k, J.s(a, "name"), J.s(a, "introduction")))
-                .map(a -> (Object) a).collect(Collectors.toList()), (Function<Object, JsonObject>) a -> {
-            JsonObject j = st.authorJson(Store.id((JsonObject) a));
-            j.addProperty("contentType", "AUTHOR");
-            j.addProperty("description", J.s(j, "introduction"));
-            j.addProperty("title", J.s(j, "name"));
-            return j;
-        }});
-        kinds.put("USER", new Object[]{"user", "用户", st.users.values().stream().filter(x -> !J.b(x, "closed") && Store.matches(k, J.s(x, "nickname"), J.s(x, "signature")))
-                .map(x -> (Object) x).collect(Collectors.toList()), (Function<Object, JsonObject>) x -> st.userBrief((JsonObject) x, u)});
-        kinds.put("TOPIC", new Object[]{"topic", "专题", st.topics.values().stream().filter(t -> Store.matches(k, J.s(t, "title"), J.s(t, "subtitle")))
-                .map(t -> (Object) t).collect(Collectors.toList()), (Function<Object, JsonObject>) t -> st.topicJson((JsonObject) t)});
+            if (Store.matches(k, J.s(v, "name"), J.s(a, "name"), J.arr(v, "tags").toString(), J.s(st.users.get(J.i(a, "user", 0)), "nickname"))) vs.add(st.memberVoice(v, u));
+        found.put("MEMBER", vs);
+        found.put("ALBUM", st.albums.values().stream().filter(a -> Store.matches(k, J.s(a, "name"), J.s(a, "introduction"), J.arr(a, "tags").toString()))
+                .map(a -> st.albumJson(a, u)).collect(Collectors.toList()));
+        found.put("AUTHOR", st.authors.values().stream().filter(a -> Store.matches(k, J.s(a, "name"), J.s(a, "introduction"))).map(a -> {
+            JsonObject j = st.authorJson(Store.id(a));
+            return J.put(J.put(J.put(j, "contentType", "AUTHOR"), "description", J.s(j, "introduction")), "title", J.s(j, "name"));
+        }).collect(Collectors.toList()));
+        found.put("USER", st.users.values().stream().filter(x -> !J.b(x, "closed") && Store.matches(k, J.s(x, "nickname"), J.s(x, "signature")))
+                .map(x -> st.userBrief(x, u)).collect(Collectors.toList()));
+        found.put("TOPIC", st.topics.values().stream().filter(t -> Store.matches(k, J.s(t, "title"), J.s(t, "subtitle"))).map(st::topicJson).collect(Collectors.toList()));
+        String[] titles = {"书籍", "虫洞作品", "专辑", "作家", "用户", "专题"};
         JsonObject o = J.o("contentType", type, "analyzer", J.el(Arrays.asList(k.split("\\s+"))));
         JsonArray orders = new JsonArray();
-        for (Map.Entry<String, Object[]> e : kinds.entrySet()) {
+        int i = 0;
+        for (Map.Entry<String, List<JsonObject>> e : found.entrySet()) {
+            String title = titles[i++];
             if (!type.equals("ALL") && !type.equals(e.getKey())) continue;
-            @SuppressWarnings("unchecked") List<Object> all = (List<Object>) e.getValue()[2];
-            @SuppressWarnings("unchecked") Function<Object, JsonObject> f = (Function<Object, JsonObject>) e.getValue()[3];
             int[] pg = r.paging(type.equals("ALL") ? 3 : 10);
-            JsonObject part = J.o("contentType", e.getKey(), "title", e.getValue()[1], "maxScore", 1.0,
-                    "results", J.map(Req.slice(all, pg), f), "paging", Req.pagingOut(all.size(), pg));
-            entry(part, "SEARCH", k);
-            o.add((String) e.getValue()[0], part);
-            if (!all.isEmpty() && !e.getKey().equals("TOPIC")) orders.add(part);
+            JsonObject part = entry(J.o("contentType", e.getKey(), "title", title, "maxScore", 1.0, "results", J.el(Req.slice(e.getValue(), pg)),
+                    "paging", Req.pagingOut(e.getValue().size(), pg)), "SEARCH", k);
+            o.add(e.getKey().toLowerCase(), part);
+            if (!e.getValue().isEmpty() && !e.getKey().equals("TOPIC")) orders.add(part);
         }
         o.add("orders", orders);
         return o;

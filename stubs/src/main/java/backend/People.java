@@ -196,7 +196,7 @@ final class People {
             int u = Store.id(r.user());
             if (r.p.has("contentIds")) {
                 for (String id : r.list("contentIds")) {
-                    JsonObject c = r.st.comment(Integer.parseInt(id.replaceAll("\\D", "0")));
+                    JsonObject c = r.st.comment(Store.num(id));
                     if (c == null) continue;
                     if (J.i(c, "user", 0) == u) r.st.comments.removeIf(x -> x == c || J.i(x, "root", 0) == Store.id(c));
                     else r.st.touch("dismissed", u, id, J.o("time", Store.now()));

@@ -109,15 +109,16 @@ final class Play {
     }
 
     static void collect(Req r, int u, String type, String id, boolean on) {
-        if (type.equals("BOOK") ? !r.st.books.containsKey(Integer.parseInt(id.replaceAll("\\D", "0"))) : r.st.voice(id) == null)
+        if (type.equals("BOOK") ? !r.st.books.containsKey(Store.num(id)) : r.st.voice(id) == null)
             throw new BackendServer.ApiError("404", NOT_FOUND);
+        id = id.trim();
         if (on) r.st.touch("collect:" + type, u, id, J.o("time", Store.now()));
         else r.st.bag("collect:" + type, u).remove(id);
     }
 
     static void unlisten(Req r, int u, String type, String content, String section) {
         if ("BOOK".equals(type) && content != null) {
-            JsonObject b = r.st.books.get(Integer.parseInt(content.replaceAll("\\D", "0")));
+            JsonObject b = r.st.books.get(Store.num(content));
             JsonObject sec = b == null || section == null ? null : r.st.section(b, section);
             if (sec != null) section = J.s(sec, "name");
         }
@@ -134,16 +135,17 @@ final class Play {
         Store st = r.st;
         int u = r.uid();
         String content = r.need("contentId", NOT_FOUND), sec = r.s("sectionId", "");
-        JsonObject o;
+        JsonObject o, v, current;
         List<JsonObject> list = new ArrayList<>();
-        JsonObject current;
-        if ("MEMBER".equals(r.s("contentType"))) {
-            JsonObject a = st.albums.get(Integer.parseInt(content.replaceAll("\\D", "0")));
+        String type = "MEMBER".equals(r.s("contentType")) ? "MEMBER" : "BOOK";
+        if (type.equals("MEMBER")) {
+            JsonObject a = st.albums.get(Store.num(content));
             if (a == null) throw new BackendServer.ApiError("404", NOT_FOUND);
             current = st.voice(sec);
             if (current == null || J.i(current, "album", 0) != Store.id(a)) current = J.objs(a.get("voices")).get(0);
             list.addAll(J.objs(a.get("voices")));
-            JsonObject v = st.memberVoice(current, u), al = v.getAsJsonObject("album");
+            v = st.memberVoice(current, u);
+            JsonObject al = v.getAsJsonObject("album");
             o = J.o("contentId", content, "sectionId", J.s(v, "sectionId"), "title", J.s(v, "name"), "plainTitle", J.s(v, "name"),
                     "author", J.s(al.getAsJsonObject("author"), "name"), "doc", J.s(current, "doc"),
                     "collected", st.bag("collect:MEMBER", u).containsKey(J.s(v, "sectionId")));
@@ -161,7 +163,7 @@ final class Play {
             }
             for (JsonObject cb : st.context(r.any("entryType", "entryEnum"), r.s("entryParam"), u)) list.addAll(J.objs(cb.get("sections")));
             if (!list.contains(current)) list.addAll(0, J.objs(b.get("sections")));
-            JsonObject v = st.bookVoice(b, current, r.s("entryType"), r.s("entryParam"));
+            v = st.bookVoice(b, current, r.s("entryType"), r.s("entryParam"));
             int a = J.i(b, "author", 0);
             o = J.o("contentId", "" + Store.id(b), "sectionId", J.s(current, "name"), "title", J.s(current, "name"),
                     "plainTitle", J.s(current, "name"), "author", J.s(st.authors.get(a), "name"), "doc", J.s(current, "doc"),
@@ -171,17 +173,11 @@ final class Play {
                     "authorIntro", J.o("content", J.s(st.authors.get(a), "introduction")), "playUrl", r.srv.audio(Store.id(current)),
                     "categories", v.get("categories"), "topics", v.get("topics"), "bigCover", J.s(v, "bigCover"), "smallCover", J.s(v, "smallCover")));
         }
-        int d = J.i(current, "duration", 60), at = list.indexOf(current);
-        String type = "MEMBER".equals(r.s("contentType")) ? "MEMBER" : "BOOK";
+        for (String k : new String[]{"playUrl", "duration", "durationFormat", "bigCover", "smallCover", "playCount"}) o.add(k, v.get(k));
         o.addProperty("contentType", type);
-        o.addProperty("playUrl", r.srv.audio(Store.id(current)));
-        o.addProperty("duration", d);
-        o.addProperty("durationFormat", Store.fmt(d));
         o.addProperty("lastDuration", st.lastPosition(u, type, J.s(o, "contentId"), J.s(o, "sectionId")));
-        o.addProperty("bigCover", st.cover(type.equals("BOOK") ? "big" : "voiceBig", type.equals("BOOK") ? J.s(o, "contentId") : J.s(o, "sectionId")));
-        o.addProperty("smallCover", st.cover(type.equals("BOOK") ? "cover" : "voice", type.equals("BOOK") ? J.s(o, "contentId") : J.s(o, "sectionId")));
-        o.addProperty("playCount", type.equals("BOOK") ? J.i(st.books.get(Integer.parseInt(J.s(o, "contentId"))), "plays", 0) : J.i(current, "plays", 0));
         o.addProperty("commentCount", st.commentCount(type, J.s(o, "contentId"), J.s(o, "sectionId")));
+        int at = list.indexOf(current);
         int[] pg = r.paging(20);
         List<JsonObject> window = list.subList(Math.max(0, at - pg[1]), Math.min(list.size(), at + pg[1] + 1));
         o.add("playList", J.map(window, x -> st.playItem(x, u)));

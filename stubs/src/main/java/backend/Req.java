@@ -64,16 +64,11 @@ final class Req {
         return st.users.get(u);
     }
 
-    /** Paging as the app sends it: paging {offset,size}, offset/size, or page/pageSize (1-based). */
+    /** Paging as the app sends it: paging {offset, size} (numbers or text), or offset/size at the top. */
     int[] paging(int defSize) {
         JsonObject pg = p.has("paging") && p.get("paging").isJsonObject() ? p.getAsJsonObject("paging") : p;
-        if (p.has("paging") && p.get("paging").isJsonPrimitive()) {
-            try { pg = JsonParser.parseString(p.get("paging").getAsString()).getAsJsonObject(); } catch (RuntimeException ignored) { }
-        }
-        int size = J.i(pg, "size", J.i(p, "pageSize", defSize));
-        if (size <= 0) size = defSize;
-        int off = pg.has("offset") ? J.i(pg, "offset", 0) : p.has("page") ? Math.max(0, J.i(p, "page", 1) - 1) * size : 0;
-        return new int[]{Math.max(0, off), size};
+        int size = J.i(pg, "size", defSize);
+        return new int[]{Math.max(0, J.i(pg, "offset", 0)), size <= 0 ? defSize : size};
     }
 
     /** One page of a list, as {list, paging {offset, size, end}}. */

@@ -45,14 +45,25 @@ final class Store {
         index("books", books);
         index("albums", albums);
         index("podcasts", podcasts);
-        for (JsonObject b : books.values()) for (JsonObject s : J.objs(b.get("sections"))) { s.addProperty("book", id(b)); audio.put(id(s), s); }
-        for (JsonObject a : albums.values()) for (JsonObject v : J.objs(a.get("voices"))) { v.addProperty("album", id(a)); audio.put(id(v), v); }
+        for (JsonObject b : books.values()) {
+            String brief = J.s(b, "name").split("：")[0];
+            b.addProperty("introduction", "《" + brief + "》：" + J.s(b, "notes") + "。");
+            for (JsonObject s : J.objs(b.get("sections"))) {
+                s.addProperty("book", id(b));
+                s.addProperty("doc", J.s(b, "notes") + "。" + J.s(b, "quote") + "\n本讲：" + J.s(s, "name"));
+                audio.put(id(s), s);
+            }
+        }
+        for (JsonObject a : albums.values()) for (JsonObject v : J.objs(a.get("voices"))) {
+            v.addProperty("album", id(a));
+            v.addProperty("doc", J.s(a, "name") + "——" + J.s(v, "name"));
+            audio.put(id(v), v);
+        }
         for (JsonObject p : podcasts.values()) for (JsonObject e : J.objs(p.get("episodes"))) { e.addProperty("podcast", id(p)); audio.put(id(e), e); }
         JsonObject sleep = seed.getAsJsonObject("sleep");
         for (String k : new String[]{"categories", "courses"})
             for (JsonObject c : J.objs(sleep.get(k))) for (JsonObject g : J.objs(c.get("groups")))
                 for (JsonObject v : J.objs(g.get("voices"))) { v.addProperty("group", J.s(g, "title")); audio.put(id(v), v); }
-        for (JsonObject u : users.values()) u.addProperty("created", time("2021-01-01"));
         for (JsonObject c : J.objs(seed.get("comments"))) {
             JsonObject parent = c.has("reply") ? comments.get(J.i(c, "reply", 1) - 1) : null;
             addComment(J.i(c, "user", 0), J.s(c, "type"), J.s(c, "content"), J.s(c, "section"), J.s(c, "text"), parent, time(J.s(c, "date")));
@@ -62,13 +73,10 @@ final class Store {
                     "section", J.s(d, "section"), "text", J.s(d, "text"), "time", time(J.s(d, "date"))));
         for (JsonElement f : seed.getAsJsonArray("follows")) follow(f.getAsJsonArray().get(0).getAsInt(), f.getAsJsonArray().get(1).getAsInt(), true);
         for (JsonElement f : seed.getAsJsonArray("watches")) watch(f.getAsJsonArray().get(0).getAsInt(), f.getAsJsonArray().get(1).getAsInt(), true);
-        for (JsonElement f : seed.getAsJsonArray("collected")) {
+        for (JsonElement f : seed.getAsJsonArray("bags")) {
             JsonArray a = f.getAsJsonArray();
-            bag("collect:" + a.get(1).getAsString(), a.get(0).getAsInt()).put(a.get(2).getAsString(), J.o("time", now()));
+            touch(a.get(0).getAsString(), a.get(1).getAsInt(), a.get(2).getAsString(), J.o("time", now(), "progress", 30));
         }
-        for (JsonElement f : seed.getAsJsonArray("subscribed")) bag("subscribe", f.getAsJsonArray().get(0).getAsInt()).put(f.getAsJsonArray().get(1).getAsString(), J.o("time", now()));
-        for (JsonElement f : seed.getAsJsonArray("playedEpisodes")) bag("episodePlayed", f.getAsJsonArray().get(0).getAsInt()).put(f.getAsJsonArray().get(1).getAsString(), J.o("time", now(), "progress", 30));
-        for (JsonElement f : seed.getAsJsonArray("collectedEpisodes")) bag("episodeCollect", f.getAsJsonArray().get(0).getAsInt()).put(f.getAsJsonArray().get(1).getAsString(), J.o("time", now()));
     }
 
     private void index(String key, Map<Integer, JsonObject> into) {
@@ -141,7 +149,7 @@ final class Store {
     JsonObject newUser(String phone, String nickname) {
         int id = users.keySet().stream().max(Integer::compare).orElse(0) + 1;
         JsonObject u = J.o("id", id, "phone", phone, "nickname", nickname != null ? nickname : "虫洞用户" + id, "gender", 0,
-                "city", "", "birthday", "", "school", "", "signature", "", "member", false, "created", now());
+                "city", "", "birthday", "", "school", "", "signature", "", "member", false);
         users.put(id, u);
         return u;
     }
@@ -274,8 +282,9 @@ final class Store {
 
     /** The list a play started from (entryEnum, entryParam), which the play list follows. */
     List<JsonObject> context(String entry, String param, int user) {
-        int p = param == null || param.isEmpty() ? 0 : Integer.parseInt(param.replaceAll("\\D", "0"));
+        int p = num(param);
         switch (entry == null ? "" : entry) {
+            case "SEARCH": return books.values().stream().filter(b -> Catalog.bookMatches(this, b, param)).collect(Collectors.toList());
             case "TOPIC": return inTopic(p);
             case "CATEGORY": return inCategory(p);
             case "AUTHOR": return books.values().stream().filter(b -> J.i(b, "author", 0) == p).collect(Collectors.toList());
@@ -292,6 +301,11 @@ final class Store {
 
     /** The numeric entryType of an entryEnum (the beans read it as a number). */
     static Integer entryCode(String e) { return e == null ? null : ENTRIES.indexOf(e) + 1; }
+
+    /** A number sent as text, or 0 when it is none. */
+    static int num(String s) {
+        try { return s == null ? 0 : Integer.parseInt(s.trim()); } catch (NumberFormatException e) { return 0; }
+    }
 
     static String fmt(int secs) { return String.format("%02d:%02d", secs / 60, secs % 60); }
 
@@ -493,7 +507,7 @@ final class Store {
             o.addProperty("author", J.s(o.getAsJsonObject("album").getAsJsonObject("author"), "name"));
             return o;
         }
-        JsonObject b = books.get(Integer.parseInt(content.replaceAll("\\D", "0")));
+        JsonObject b = books.get(Store.num(content));
         if (b == null) return null;
         JsonObject s = section(b, section);
         JsonObject o = bookVoice(b, s, "COMMENT", content);
