@@ -36,11 +36,11 @@ final class Play {
             }
             if (target == null) throw new BackendServer.ApiError("404", NOT_FOUND);
             if ("MEMBER".equals(type)) target.addProperty("plays", J.i(target, "plays", 0) + 1);
-            long start = r.l("audioStart", 0), end = r.l("audioEnd", 0);
-            JsonObject old = r.st.bag("listen", u).get(type + ":" + content + ":" + sec);
-            int listened = (old == null ? 0 : J.i(old, "listened", 0)) + (int) Math.max(0, end - start);
+            long end = r.l("audioEnd", 0);
+            JsonObject me = r.st.users.get(u);
+            me.addProperty("listened", J.l(me, "listened", 0) + Math.max(0, end - r.l("audioStart", 0)));
             return r.st.touch("listen", u, type + ":" + content + ":" + sec, J.o("time", Store.now(), "audioEnd", end,
-                    "duration", r.l("duration", J.i(target, "duration", 0)), "listened", listened));
+                    "duration", r.l("duration", J.i(target, "duration", 0))));
         });
         s.on("v2/play/collect_contents_beta_1", r -> {
             int u = Store.id(r.user());

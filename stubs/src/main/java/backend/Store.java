@@ -418,11 +418,7 @@ final class Store {
         return (int) notices.stream().filter(n -> J.i(n, "to", 0) == user && J.l(n, "time", 0) > seen).count();
     }
 
-    int listenedSeconds(int user) {
-        int s = 0;
-        for (JsonObject r : bag("listen", user).values()) s += J.i(r, "listened", 0);
-        return s;
-    }
+    int listenedSeconds(int user) { return users.containsKey(user) ? J.i(users.get(user), "listened", 0) : 0; }
 
     JsonObject albumJson(JsonObject a, int viewer) {
         int id = id(a), n = watchers(id);
