@@ -175,7 +175,6 @@ final class Account {
             int id = Store.id(u);
             JsonObject o = r.st.userInfo(u);
             Store st = r.st;
-            List<String> listened = st.newest("listen", id), collected = new ArrayList<>(st.newest("collect:BOOK", id));
             o.add("avatar", o.get("faceUrl"));
             o.addProperty("cover", J.s(o, "coverUrl"));
             o.addProperty("zodiac", Store.zodiac(J.s(u, "birthday")));
@@ -186,25 +185,26 @@ final class Account {
             o.add("candidateCover", J.map(st.seed.getAsJsonArray("candidateCovers"), x -> r.srv.url() + x.getAsString()));
             o.add("albumWatched", J.o("count", String.valueOf(st.bag("watch", id).size()), "title", "关注专辑"));
             o.add("myComments", J.o("count", st.comments.stream().filter(c -> J.i(c, "user", 0) == id).count()));
-            o.add("listened", grid("最近收听", listened.size(), listened.stream().map(k -> cover(st, k)).limit(3).toArray(), st, "listen", id));
-            collected.addAll(st.newest("collect:MEMBER", id));
-            o.add("collected", grid("我的收藏", collected.size(), st.newest("collect:BOOK", id).stream()
-                    .map(k -> st.cover("cover", k)).limit(3).toArray(), st, "collect:BOOK", id));
+            o.add("listened", grid("最近收听", st, id, "listen"));
+            o.add("collected", grid("我的收藏", st, id, "collect:BOOK", "collect:MEMBER"));
             return o;
         });
     }
 
-    private static JsonObject grid(String title, int count, Object[] covers, Store st, String kind, int user) {
-        List<String> keys = st.newest(kind, user);
-        long t = keys.isEmpty() ? 0 : J.l(st.bag(kind, user).get(keys.get(0)), "time", 0);
-        return J.o("title", title, "count", count, "num", count, "covers", J.el(Arrays.asList(covers)),
-                "time", t == 0 ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(t)));
-    }
-
-    /** The cover of a listening record key (BOOK:id:section or MEMBER:album:voice). */
-    static String cover(Store st, String key) {
-        String[] k = key.split(":", 3);
-        return "BOOK".equals(k[0]) ? st.cover("cover", k[1]) : st.cover("voice", k.length > 2 ? k[2] : k[1]);
+    /** A tile of the mine grid: how many records of these kinds, the newest time and up to three covers. */
+    private static JsonObject grid(String title, Store st, int user, String... kinds) {
+        List<String> covers = new ArrayList<>();
+        long t = 0;
+        int n = 0;
+        for (String kind : kinds)
+            for (String k : st.newest(kind, user)) {
+                n++;
+                t = Math.max(t, J.l(st.bag(kind, user).get(k), "time", 0));
+                String[] p = k.split(":", 3);
+                if (covers.size() < 3) covers.add(kind.equals("listen") ? st.cover(p[0].equals("BOOK") ? "cover" : "voice", p[0].equals("BOOK") ? p[1] : p[2])
+                        : st.cover(kind.endsWith("BOOK") ? "cover" : "voice", k));
+            }
+        return J.o("title", title, "count", n, "num", n, "covers", J.el(covers), "time", t);
     }
 
     private static void profile(JsonObject u, JsonObject p, String... keys) {

@@ -98,9 +98,14 @@ public final class BackendServer {
         synchronized (store) { return store.issueToken(userId); }
     }
 
-    /** The user id a token stands for, or 0 when it is unknown or revoked. */
-    public int userOf(String token) {
-        synchronized (store) { Integer u = store.sessions.get(token); return u == null ? 0 : u; }
+    /** Keys of a user's records of one kind ("watch": albums, "follow": users, ...), newest first. */
+    public List<String> records(String kind, int user) {
+        synchronized (store) { return store.newest(kind, user); }
+    }
+
+    /** One of those records ("settings": "notification", "watch": an album id, ...), or null. */
+    public JsonObject record(String kind, int user, String key) {
+        synchronized (store) { JsonObject o = store.bag(kind, user).get(key); return o == null ? null : o.deepCopy(); }
     }
 
     /** The version /app/v2/get_version_info offers (versionCode, versionName, desc, url, priority). */
@@ -127,6 +132,7 @@ public final class BackendServer {
             String method = ex.getRequestMethod();
             if (path.startsWith("media/")) { media(ex, path); return; }
             H h = routes.get(path.endsWith(".json") ? path.substring(0, path.length() - 5) : path);
+            if (h == null && method.equals("POST")) h = r -> { throw new ApiError("404", "no such path: " + path); };
             if (h == null || method.equals("PUT")) { oss(ex, path, method); return; }
             byte[] body = ex.getRequestBody().readAllBytes();
             String res = J.GSON.toJson(call(h, path, ex, new String(body, StandardCharsets.UTF_8)));
@@ -161,6 +167,7 @@ public final class BackendServer {
             return J.o("resultStatus", "SUCCESS", "returnData", data == null ? new JsonObject() : J.el(data),
                     "errCode", "", "errMsg", "");
         } catch (ApiError e) {
+            System.out.println("[backend stand-in] " + path + " -> " + e.code + " " + e.getMessage());
             return J.o("resultStatus", "FAILURE", "errCode", e.code, "errMsg", e.getMessage());
         } catch (Exception e) {
             e.printStackTrace();
@@ -223,13 +230,6 @@ public final class BackendServer {
         } catch (Exception e) {
             return null;
         }
-    }
-
-    /** What the app sends: the AES body HttpToolV2.getRequestBody makes (for clients of the stand-in). */
-    static String encrypt(String json, String token) throws Exception {
-        Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key(token).getBytes(StandardCharsets.UTF_8), "AES"));
-        return Base64.getEncoder().encodeToString(c.doFinal(json.getBytes(StandardCharsets.UTF_8)));
     }
 
     // ---- generated media: /media/<kind>/<name>.png, /media/audio/<id>.wav, /media/app/<name>.apk ----

@@ -95,6 +95,4 @@ final class J {
         for (JsonElement e : arr(o, k)) l.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
         return l;
     }
-
-    static JsonObject copy(JsonObject o) { return o == null ? null : o.deepCopy(); }
 }

@@ -30,7 +30,7 @@ final class People {
             int u = Store.id(r.user()), a = r.anyInt(0, "contentId");
             if (!r.st.albums.containsKey(a)) throw new BackendServer.ApiError("404", Play.NOT_FOUND);
             r.st.watch(u, a, r.b("watch"));
-            return J.o("watched", r.b("watch"), "beFollowed", r.b("watch"), "count", r.st.watchers(a));
+            return J.o("watched", r.b("watch"), "count", r.st.watchers(a));
         });
         s.on("v2/wormhole/fetch_every_one_listening", r -> {
             List<JsonObject> all = new ArrayList<>();
@@ -48,7 +48,7 @@ final class People {
             if (set != null && r.st.bag("watch", u).containsKey(J.s(set, "contentId")))
                 r.st.bag("watch", u).get(J.s(set, "contentId")).addProperty("allowNotification", J.b(set, "allowNotification"));
             List<JsonObject> l = new ArrayList<>();
-            for (String k : r.st.newest("watch", u)) if (r.st.albums.containsKey(Integer.parseInt(k))) l.add(albumFor(r, Integer.parseInt(k), u));
+            for (String k : r.st.newest("watch", u)) if (r.st.albums.containsKey(Integer.parseInt(k))) l.add(r.st.albumJson(r.st.albums.get(Integer.parseInt(k)), u));
             return r.page(l, 10, "albums");
         });
         s.on("v2/user/follow_member", r -> {
@@ -66,14 +66,6 @@ final class People {
         });
         s.on("v2/user/fetch_user_profile", People::profile);
         notices(s);
-    }
-
-    /** An album as the watch lists show it: the watcher's own notification switch included. */
-    static JsonObject albumFor(Req r, int album, int watcher) {
-        JsonObject j = r.st.albumJson(r.st.albums.get(album), watcher);
-        JsonObject w = r.st.bag("watch", watcher).get("" + album);
-        j.addProperty("allowNotification", w == null || J.b(w, "allowNotification"));
-        return j;
     }
 
     static JsonObject wormhole(Req r) {
