@@ -98,6 +98,16 @@ public final class BackendServer {
         synchronized (store) { return store.issueToken(userId); }
     }
 
+    /** The user id a token stands for, or 0 when it is unknown or revoked. */
+    public int userOf(String token) {
+        synchronized (store) { Integer u = store.sessions.get(token); return u == null ? 0 : u; }
+    }
+
+    /** A copy of a user's stored record (phone, pwd, wxOpenID, interests, closed ...), or null. */
+    public JsonObject user(int id) {
+        synchronized (store) { JsonObject u = store.users.get(id); return u == null ? null : u.deepCopy(); }
+    }
+
     /** Keys of a user's records of one kind ("watch": albums, "follow": users, ...), newest first. */
     public List<String> records(String kind, int user) {
         synchronized (store) { return store.newest(kind, user); }

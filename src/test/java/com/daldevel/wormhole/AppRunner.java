@@ -4,6 +4,11 @@ import android.os.Looper;
 
 import backend.BackendServer;
 
+import com.daldevel.baselibrary.commonitem.EditTextItem;
+import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
+import com.daldevel.baselibrary.commonstorage.IOHandler;
+import com.daldevel.wormhole.module.loginmodule.PhoneLoginActivity;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -17,7 +22,9 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * outside the sandbox, so a test and the server share one store.
  */
 public class AppRunner extends RobolectricTestRunner {
-    public static final BackendServer SERVER = BackendServer.start(0);
+    /** One server for the runner and the sandbox, whose loader makes a second AppRunner class. */
+    public static final BackendServer SERVER =
+            (BackendServer) System.getProperties().computeIfAbsent("wormhole.server", k -> BackendServer.start(0));
 
     static {
         System.setProperty("wormhole.base.url", SERVER.url());
@@ -37,6 +44,27 @@ public class AppRunner extends RobolectricTestRunner {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
         }
+    }
+
+    /**
+     * Logs the user of this phone in (a new phone registers) through PhoneLoginActivity as a user
+     * would, after the consent the splash asks for; returns the user id the app stored.
+     */
+    public static int login(String phone) {
+        IOHandler prefs = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler();
+        prefs.saveBoolean("rule", true);
+        MyApplication.setInit();
+        PhoneLoginActivity a = org.robolectric.Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        EditTextItem number = a.findViewById(R.id.input_phone), code = a.findViewById(R.id.input_password);
+        String sent = BackendServer.smsCode(phone), token = prefs.getString("token");
+        number.getEditTextText().setText(phone);
+        code.getEditRightText().performClick();
+        await(() -> BackendServer.smsCode(phone) != null && !BackendServer.smsCode(phone).equals(sent));
+        code.getEditTextText().setText(BackendServer.smsCode(phone));
+        a.findViewById(R.id.phone_login_rule_layout).performClick();
+        a.findViewById(R.id.user_login).performClick();
+        await(() -> prefs.getString("token") != null && !prefs.getString("token").equals(token));
+        return prefs.getInt("user_id", 0);
     }
 
     @Override

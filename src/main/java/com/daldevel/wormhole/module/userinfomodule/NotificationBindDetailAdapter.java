@@ -43,7 +43,7 @@ public class NotificationBindDetailAdapter extends CommonRecyclerAdapter<Notific
                 paging.put("contentId", item.getContentId());
                 paging.put("allowNotification", isChecked);
                 params.put("list", paging);
-                HttpUtils.getHttpUtils().executePost(mContext, "/v2/user/fetch_user_watch", 0, null);
+                HttpUtils.getHttpUtils().executePost(mContext, "/v2/user/fetch_user_watch", params, 0, null);
             }
         });
     }

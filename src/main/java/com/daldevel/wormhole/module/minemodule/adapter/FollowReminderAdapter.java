@@ -63,8 +63,8 @@ public class FollowReminderAdapter extends CommonRecyclerAdapter<FollowReminderB
         // 关注状态
         TextView tvFollowState = (TextView) holder.getView(R.id.tv_show_state);
         // The label and background depend only on isFollowed; any other relation flag on the bean
-        // is not read.
-        if (data.isFollowed()){
+        // is not read. Not following the follower back yet offers "回关".
+        if (!data.isFollowed()){
             tvFollowState.setText("回关");
             tvFollowState.setBackgroundResource(R.drawable.shape_item_follow_member_followed_bg);
         }else {

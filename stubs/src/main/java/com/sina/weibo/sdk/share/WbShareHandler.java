@@ -18,14 +18,17 @@ public class WbShareHandler {
         this.activity = activity;
     }
 
+    /** Screens register when they open; 11.x's registration (its native SSO library) runs at the first share. */
     public boolean registerApp() {
-        api = WBAPIFactory.createWBAPI(activity);
-        api.registerApp(activity, new AuthInfo(activity, APP_KEY, REDIRECT_URL, SCOPE));
+        api = null;
         return true;
     }
 
     public void shareMessage(WeiboMultiMessage message, boolean flag) {
-        if (api == null) registerApp();
+        if (api == null) {
+            api = WBAPIFactory.createWBAPI(activity);
+            api.registerApp(activity, new AuthInfo(activity, APP_KEY, REDIRECT_URL, SCOPE));
+        }
         api.shareMessage(activity, message, flag);
     }
 }

@@ -1,0 +1,238 @@
+package com.daldevel.wormhole;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.media.AudioTrack;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.daldevel.baselibrary.commonmediaplayer.MediaPlayerUtil;
+import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
+import com.daldevel.wormhole.module.MainActivity;
+import com.daldevel.wormhole.module.mediamodule.BookShowActivity;
+import com.daldevel.wormhole.module.mediamodule.MediaService;
+import com.daldevel.wormhole.notification.NotificationUtil;
+import com.daldevel.wormhole.util.Util;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.nio.ByteBuffer;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Playback from the main screen: the real ExoPlayer in MediaService (commands in extra "0"), the
+ * mini player, the player screen and its sheets, the sleep timer, play reports, the notification
+ * and the headset. The device's audio output plays in time with Robolectric's clock (AudioOut).
+ */
+@RunWith(AppRunner.class)
+@Config(shadows = PlaybackTest.AudioOut.class)
+public class PlaybackTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final MediaPlayerUtil player = MediaPlayerUtil.getInstance(app);
+    private ServiceController<MediaService> service;
+    private int user;
+
+    /** An audio output that plays its frames at the track's rate by the (paused) clock, not at once. */
+    @Implements(AudioTrack.class)
+    public static class AudioOut extends ShadowAudioTrack {
+        @RealObject private AudioTrack track;
+        private long written, played, since = -1;
+
+        private long frames() {
+            long f = played + (since < 0 ? 0 : (SystemClock.uptimeMillis() - since) * track.getSampleRate() / 1000);
+            return Math.min(f, written);
+        }
+
+        @Implementation @Override
+        protected int write(ByteBuffer data, int size, int mode) {
+            int n = super.write(data, size, mode);
+            if (n > 0) written += n / track.getFormat().getFrameSizeInBytes();
+            return n;
+        }
+
+        @Implementation @Override
+        protected int getPlaybackHeadPosition() { return (int) frames(); }
+
+        @Implementation @Override
+        protected void play() {
+            super.play();
+            if (since < 0) since = SystemClock.uptimeMillis();
+        }
+
+        @Implementation
+        protected void native_pause() {
+            played = frames();
+            since = -1;
+        }
+
+        @Implementation @Override
+        protected void flush() {
+            super.flush();
+            written = played = 0;
+            if (since >= 0) since = SystemClock.uptimeMillis();
+        }
+    }
+
+    @Before
+    public void setUp() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        user = AppRunner.login("13800000801");
+        service = Robolectric.buildService(MediaService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class), service.get().onBind(null));
+    }
+
+    @After
+    public void tearDown() {
+        // the players are process-wide singletons: release them so the next test starts afresh
+        player.recyclerResource();
+        ReflectionHelpers.setStaticField(MediaPlayerUtil.class, "mInstance", null);
+        NotificationUtil.mInstance = null;
+    }
+
+    /** Hands the intents the screens sent to MediaService to the one service the test runs. */
+    private void deliver() {
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+            if (MediaService.class.getName().equals(i.getComponent().getClassName())) service.withIntent(i).startCommand(0, 1);
+    }
+
+    /** Lets the clock run (the player's thread follows it) until the condition holds. */
+    private void play(BooleanSupplier c) throws InterruptedException {
+        for (int n = 0; n < 2000; n++) {
+            deliver();
+            if (c.getAsBoolean()) return;
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(40));
+            Thread.sleep(4);
+        }
+        fail("timed out");
+    }
+
+    private MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRunner.await(() -> {
+            RecyclerView home = main.findViewById(R.id.fragment_main_content);
+            return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() > 3;
+        });
+        return main;
+    }
+
+    /** The mini player laid over a screen (util/floatingview/FloatingView). */
+    private static View bar(android.app.Activity a) {
+        ViewGroup content = a.findViewById(android.R.id.content);
+        return content.getChildAt(content.getChildCount() - 1);
+    }
+
+    private static boolean shows(ImageView v, int res) {
+        Drawable d = v.getContext().getResources().getDrawable(res, null);
+        return v.getDrawable() != null && v.getDrawable().getConstantState() == d.getConstantState();
+    }
+
+    private static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+    }
+
+    /** Starts the day's recommendation from the home page and waits until it plays. */
+    private MainActivity playRecommendation() throws InterruptedException {
+        MainActivity main = main();
+        main.findViewById(R.id.day_recommend_media).performClick();
+        play(player::isPlaying);
+        return main;
+    }
+
+    @Test
+    public void playAndPauseFromTheHomeListIsReportedAndSurvivesARestart() throws InterruptedException {
+        MainActivity main = playRecommendation();
+        View bar = bar(main);
+        String title = ((TextView) bar.findViewById(R.id.media_title)).getText().toString();
+        assertTrue(title, !title.isEmpty() && ((TextView) main.findViewById(R.id.main_head_book_name)).getText().toString().startsWith(title));
+        assertTrue(shows(bar.findViewById(R.id.media_img_pause), R.mipmap.icon_media_pause));
+
+        play(() -> player.getMediaCurrentDuration() >= 3000);
+        assertTrue(player.isPlaying());
+        bar.findViewById(R.id.media_img_pause_layout).performClick();
+        play(() -> !player.isPlaying());
+        int at = player.getMediaCurrentDuration();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(at, player.getMediaCurrentDuration());
+        assertTrue(shows(bar.findViewById(R.id.media_img_pause), R.mipmap.icon_media_play));
+
+        // the listening is reported to the server, which the history screens read
+        AppRunner.await(() -> !AppRunner.SERVER.records("listen", user).isEmpty());
+        String key = AppRunner.SERVER.records("listen", user).get(0);
+        assertTrue(key, key.startsWith("BOOK:") && key.contains(title));
+        assertEquals(at / 1000, AppRunner.SERVER.record("listen", user, key).get("audioEnd").getAsInt());
+
+        // a restart shows the same item in the mini player, ready to play
+        MainActivity again = main();
+        assertEquals(title, ((TextView) bar(again).findViewById(R.id.media_title)).getText().toString());
+        assertTrue(shows(bar(again).findViewById(R.id.media_img_pause), R.mipmap.icon_media_play));
+        bar(again).findViewById(R.id.media_img_pause_layout).performClick();
+        play(player::isPlaying);
+    }
+
+    @Test
+    public void thePlayerScreenSeeksSkipsAndMovesToTheNextSection() throws InterruptedException {
+        MainActivity main = playRecommendation();
+        tap(bar(main).findViewById(R.id.media_layout));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(BookShowActivity.class.getName(), open.getComponent().getClassName());
+        BookShowActivity page = Robolectric.buildActivity(BookShowActivity.class, open).setup().get();
+        TextView total = page.findViewById(R.id.media_book_total_time), now = page.findViewById(R.id.media_book_start_time);
+        int length = (int) player.getPlayMediaTotalTime();
+        AppRunner.await(() -> Util.getTime(length).equals(total.getText().toString()));
+        SeekBar seek = page.findViewById(R.id.seek_bar);
+        assertEquals(length, seek.getMax());
+
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(seek).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(seek);
+        seek.setProgress(30);
+        drag.onStopTrackingTouch(seek);
+        play(() -> player.getMediaCurrentDuration() >= 30000);
+        play(() -> "00:31".equals(now.getText().toString()));
+        assertTrue(player.getMediaCurrentDuration() < 32000);
+
+        page.findViewById(R.id.next_fif).performClick();
+        play(() -> player.getMediaCurrentDuration() >= 46000);
+        page.findViewById(R.id.last_fif).performClick();
+        play(() -> player.getMediaCurrentDuration() < 40000);
+        assertTrue(player.getMediaCurrentDuration() >= 31000);
+
+        // swiping to the next page plays the next section
+        ViewPager pages = page.findViewById(R.id.viewPager);
+        String first = player.getPlayUrl();
+        pages.setCurrentItem(pages.getCurrentItem() + 1);
+        play(() -> !first.equals(player.getPlayUrl()) && player.isPlaying());
+        play(() -> player.getPlayMediaTotalTime() > 0 && Util.getTime((int) player.getPlayMediaTotalTime()).equals(total.getText().toString()));
+        assertNotEquals(length, player.getPlayMediaTotalTime());
+        assertTrue(player.getMediaCurrentDuration() < 5000);
+    }
+}

@@ -1,0 +1,165 @@
+package com.daldevel.wormhole;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.daldevel.wormhole.module.MainActivity;
+import com.daldevel.wormhole.module.mediamodule.MediaService;
+import com.daldevel.wormhole.module.wormhole.ColumnDetailsActivityV2;
+import com.daldevel.wormhole.module.wormhole.WatchedListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static android.view.View.MeasureSpec.EXACTLY;
+import static android.view.View.MeasureSpec.makeMeasureSpec;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The wormhole tab: members' voices recommended, albums followed from the tab and from an album's page, and listed. */
+@RunWith(AppRunner.class)
+public class WormholeTest {
+
+    @Test
+    public void recommendationsListNewestMemberVoicesFirst() {
+        MainActivity main = main(R.id.frag_type);
+        seen(main, R.id.tv_item_wormhole_title, "损失厌恶");
+        List<String> titles = texts(main.findViewById(R.id.fragment_recommend), R.id.tv_item_wormhole_title);
+        assertEquals(Arrays.asList("损失厌恶", "雨夜的来信", "瘟疫与城市"), titles.subList(0, 3));
+        assertEquals(15, titles.size());
+        assertEquals("心理学小课堂", texts(main.findViewById(R.id.fragment_recommend), R.id.tv_item_wormhole_tip).get(0));
+        assertEquals("听见有趣的灵魂", ((TextView) main.findViewById(R.id.tv_describe)).getText().toString());
+    }
+
+    @Test
+    public void albumFollowedInTheWatchedTabIsListedAndUnfollowed() {
+        int user = AppRunner.login("13900001201");
+        MainActivity main = main(R.id.frag_type);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        View watched = main.findViewById(R.id.fragment_watched);
+        seen(main, R.id.tv_item_focus_title, "虫洞夜话");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.no_data_layout).getVisibility());
+        TextView follow = (TextView) inRow(watched, "虫洞夜话", R.id.tv_item_focus);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        assertEquals("已关注", follow.getText().toString());
+        AppRunner.await(() -> AppRunner.SERVER.records("watch", user).equals(Arrays.asList("1")));
+
+        main.findViewById(R.id.iv_wormhole_more).performClick();
+        WatchedListActivity list = open(main, WatchedListActivity.class);
+        View rv = list.findViewById(R.id.rv_watched_list);
+        AppRunner.await(() -> views(rv, R.id.iv_item_watchlist).size() == 1);
+        row(views(rv, R.id.iv_item_watchlist).get(0)).performClick();
+        assertEquals("1", shadowOf(list).getNextStartedActivity().getStringExtra(ColumnDetailsActivityV2.CONTENT_ID));
+
+        // a new start shows the album's voices in the watched tab
+        MainActivity again = main(R.id.frag_type);
+        seen(again, R.id.tv_audio_describe, "读书笔记怎么做");
+        assertEquals(View.GONE, again.findViewById(R.id.no_data_layout).getVisibility());
+
+        follow.performClick();
+        assertEquals("关注", follow.getText().toString());
+        AppRunner.await(() -> AppRunner.SERVER.records("watch", user).isEmpty());
+    }
+
+    @Test
+    public void albumPageListsItsSectionsFollowsAndPlays() {
+        int user = AppRunner.login("13900001202");
+        MainActivity main = main(R.id.frag_type);
+        seen(main, R.id.tv_item_wormhole_title, "损失厌恶");
+        inRow(main.findViewById(R.id.fragment_recommend), "损失厌恶", R.id.iv_item_wormhole_img).performClick();
+        ColumnDetailsActivityV2 page = open(main, ColumnDetailsActivityV2.class);
+        seen(page, R.id.tv_column_name, "心理学小课堂");
+        assertEquals("夜读者", ((TextView) page.findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("3期", ((TextView) page.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals(Arrays.asList("损失厌恶", "确认偏误", "锚定效应"), texts(page.findViewById(R.id.rv), R.id.tv_audio_describe));
+
+        TextView follow = page.findViewById(R.id.layout_follow_tv);
+        assertEquals("关注", follow.getText().toString());
+        page.findViewById(R.id.layout_follow).performClick();
+        seen(page, R.id.layout_follow_tv, "已关注");
+        assertEquals(Arrays.asList("4"), AppRunner.SERVER.records("watch", user));
+
+        inRow(page.findViewById(R.id.rv), "确认偏误", R.id.iv_play).performClick();
+        Intent play = shadowOf(page).getNextStartedService();
+        assertEquals(MediaService.class.getName(), play.getComponent().getClassName());
+        assertEquals(AppRunner.SERVER.url() + "media/audio/2012.wav", play.getStringExtra("url"));
+    }
+
+    // ---- what the user sees ----
+
+    static MainActivity main(int tab) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(tab).performClick();
+        return main;
+    }
+
+    /** Builds the activity the last one started, checking its class. */
+    static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    static void seen(Activity a, int id, String text) {
+        AppRunner.await(() -> texts(a.getWindow().getDecorView(), id).contains(text));
+    }
+
+    /** The views with this id under root, laying lists out so that their rows exist. */
+    static List<View> views(View root, int id) {
+        List<View> out = new ArrayList<>();
+        lay(root);
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), id));
+        return out;
+    }
+
+    static void lay(View v) {
+        if (v instanceof RecyclerView) {
+            v.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(6000, EXACTLY));
+            v.layout(0, 0, 1080, 6000);
+        }
+    }
+
+    static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        for (View v : views(root, id)) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    /** The row of a list that holds this view. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The view with this id in the row of a list that shows the text. */
+    static View inRow(View list, String text, int id) {
+        View t = find(list, text);
+        assertNotNull(text, t);
+        return row(t).findViewById(id);
+    }
+
+    static View find(View root, String text) {
+        lay(root);
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+}
