@@ -399,11 +399,12 @@ final class Store {
     /** The user fields the login and profile screens save. */
     JsonObject userInfo(JsonObject u) {
         int id = id(u);
+        // pwdInitialized: the password is still to be set (SettingActivity then opens SetPasswordActivity, else ChangePasswordActivity)
         JsonObject o = J.o("userID", id, "userId", id, "nickname", J.s(u, "nickname"), "faceUrl", face(u),
                 "coverUrl", J.s(u, "coverUrl", cover("bg", 1)), "gender", J.i(u, "gender", 0), "birthday", J.s(u, "birthday", ""),
                 "city", J.s(u, "city", ""), "school", J.s(u, "school", ""), "signature", J.s(u, "signature", ""),
                 "accountName", J.s(u, "phone", J.s(u, "nickname")), "wxOpenID", J.s(u, "wxOpenID", ""),
-                "pwdInitialized", J.s(u, "pwd") != null, "isMember", J.b(u, "member"), "member", J.b(u, "member"),
+                "pwdInitialized", J.s(u, "pwd") == null, "isMember", J.b(u, "member"), "member", J.b(u, "member"),
                 "unreadNotificationNum", unread(id), "turnOffAudioTiming", 0, "autoTurnOffAudio", false,
                 "playedBookNum", bag("listen", id).size(), "collectedBookNum", bag("collect:BOOK", id).size(),
                 "downloadedBookNum", bag("download", id).size(), "followNum", bag("follow", id).size(),

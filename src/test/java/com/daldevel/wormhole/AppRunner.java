@@ -19,7 +19,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /**
  * Runs a test under Robolectric with the backend stand-in started on this machine and the app pointed
  * at it (the setting wormhole.base.url, read where the base URL is set). The stand-in's classes stay
- * outside the sandbox, so a test and the server share one store.
+ * (and Gson, which their answers use) outside the sandbox, so a test and the server share one store.
  */
 public class AppRunner extends RobolectricTestRunner {
     /** One server for the runner and the sandbox, whose loader makes a second AppRunner class. */
@@ -70,6 +70,6 @@ public class AppRunner extends RobolectricTestRunner {
     @Override
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotAcquirePackage("backend.").build();
+                .doNotAcquirePackage("backend.").doNotAcquirePackage("com.google.gson.").build();
     }
 }

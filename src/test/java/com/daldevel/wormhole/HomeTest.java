@@ -6,10 +6,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
@@ -62,13 +67,18 @@ public class HomeTest {
         row(list, list.getAdapter().getItemCount() - 1).performClick();
         assertEquals(app.getString(R.string.bottom), footer(list).getText().toString());
 
+        pull(list); // a refresh starts again from the first page
+        AppRunner.await(() -> hot.getItemCount() == 4);
+
         IOHandler prefs = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler();
         assertTrue(prefs.getString("Main_FragmentDataV2").contains("\"hotItem\""));
         assertEquals(Util.getTime(new Date()), prefs.getString("report_user_data"));
 
-        // offline, a new start shows the cached first page at once and no failure view
+        // offline with a cache older than 8 hours, a new start shows the cached first page, once
+        prefs.saveLong("main_save_time", System.currentTimeMillis() - 9 * 3600_000L);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(4, rows(again.findViewById(R.id.fragment_main_content)).getItemCount());
         assertEquals(View.GONE, again.findViewById(R.id.main_net_fail).getVisibility());
     }
@@ -87,7 +97,11 @@ public class HomeTest {
         assertEquals(app.getString(R.string.finish_bottom), footer(latest.findViewById(R.id.new_rounding_recycler)).getText().toString());
 
         head.findViewById(R.id.recent_news).performClick(); // books that suit user 1: interests first
-        assertEquals(9, loadAll(open(main, SuitActivity.class).findViewById(R.id.suit_recycler)));
+        RecyclerView suit = open(main, SuitActivity.class).findViewById(R.id.suit_recycler);
+        assertEquals(9, loadAll(suit));
+        pull(suit); // a refresh replaces the rows with the first page
+        AppRunner.await(() -> rows(suit).getItemCount() != 9);
+        assertEquals(6, rows(suit).getItemCount());
 
         head.findViewById(R.id.ear).performClick();
         assertEquals(12, loadAll(open(main, EarWalkActivity.class).findViewById(R.id.ear_walk_recycler)));
@@ -118,8 +132,16 @@ public class HomeTest {
         MainFragment fragment = (MainFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MainFragment).findFirst().get();
 
+        FragmentManager sheets = fragment.getChildFragmentManager();
+        View head = row(home, 1);
+        head.findViewById(R.id.recommend_img).performClick(); // the day's recommendation
+        String day = ((TextView) head.findViewById(R.id.main_head_book_name)).getText().toString();
+        assertTrue(day.startsWith(((TextView) sheet(sheets, "MainFragment").findViewById(R.id.book_detail_v2_name)).getText().toString()));
+        ((DialogFragment) sheets.findFragmentByTag("MainFragment")).getDialog().cancel();
+        AppRunner.await(() -> sheets.findFragmentByTag("MainFragment") == null);
+
         row(home, 2).performClick(); // the most played book: 活着, in 文学 and the topic 看见人心
-        View sheet = sheet(fragment.getChildFragmentManager(), "MainFragment");
+        View sheet = sheet(sheets, "MainFragment");
         assertEquals("活着", ((TextView) sheet.findViewById(R.id.book_detail_v2_name)).getText().toString());
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
                 Robolectric.buildService(MediaService.class).create().get().onBind(null));
@@ -137,7 +159,9 @@ public class HomeTest {
         assertEquals(2, loadAll(page(category, pages).findViewById(R.id.fragment_search_detail_all_recycler)));
 
         row(home, 2).performClick();
-        ((ViewGroup) sheet(fragment.getChildFragmentManager(), "MainFragment").findViewById(R.id.book_type_detail_flow)).getChildAt(0).performClick();
+        TextView topicTag = (TextView) ((ViewGroup) sheet(sheets, "MainFragment").findViewById(R.id.book_type_detail_flow)).getChildAt(0);
+        assertEquals("#看见人心", topicTag.getText().toString());
+        topicTag.performClick();
         Activity topic = open(main, BookTypeActivity.class);
         RecyclerView books = topic.findViewById(R.id.book_type_recycler);
         assertEquals(5, loadAll(books));
@@ -155,6 +179,14 @@ public class HomeTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Pulls a list down from its top past its refresh header and lets go. */
+    static void pull(RecyclerView list) {
+        row(list, 0);
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 140}, {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_UP, 1500}})
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
     }
 
     static TextView footer(RecyclerView list) {

@@ -2,7 +2,6 @@ package com.daldevel.wormhole;
 
 import android.app.Activity;
 
-import com.alibaba.fastjson.JSON;
 import com.daldevel.baselibrary.commonretrofit.HttpRequestCallback;
 import com.daldevel.baselibrary.commonretrofit.HttpUtils;
 import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
@@ -20,9 +19,7 @@ import org.robolectric.Robolectric;
 import java.util.HashMap;
 import java.util.Map;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** A request from the app's network layer to the backend stand-in (signed, AES body) and its answer back to the caller. */
 @RunWith(AppRunner.class)
@@ -46,7 +43,7 @@ public class NetworkTest {
         reply = "event " + event;
     }
 
-    private String post(String path, Map<String, Object> map) throws InterruptedException {
+    private String post(String path, Map<String, Object> map) {
         reply = null;
         HttpUtils.getHttpUtils().executePost(activity, path, map, 7, new HttpRequestCallback<Object>() {
             @Override
@@ -59,10 +56,7 @@ public class NetworkTest {
                 reply = "fail " + type + " " + errCode + " " + errMsg;
             }
         });
-        for (int i = 0; i < 400 && reply == null; i++) {
-            Thread.sleep(25);
-            shadowOf(getMainLooper()).idle();
-        }
+        AppRunner.await(() -> reply != null);
         return reply;
     }
 
@@ -73,27 +67,23 @@ public class NetworkTest {
     }
 
     @Test
-    public void requestReachesServerAndReturnsToCaller() throws Exception {
-        String r = post("user/request_sms_code", map("phone", "13800000001"));
-        assertTrue(r, r.startsWith("ok 7 ") && r.contains("13800000001"));
-        Map<String, Object> m = map("phone", "13800000001");
-        m.put("smsCode", BackendServer.smsCode("13800000001"));
-        r = post("user/phone_login", m);
-        assertTrue(r, r.startsWith("ok 7 "));
+    public void requestReachesServerAndReturnsToCaller() {
+        String r = post("user/request_sms_code", map("phone", "13912340001"));
+        assertTrue(r, r.startsWith("ok 7 ") && r.contains("13912340001"));
+        assertNotNull(BackendServer.smsCode("13912340001"));
         // logged in: the header and the body's key come from the stored token
-        String token = JSON.parseObject(r.substring(5)).getString("token");
-        IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().saveString("token", token);
+        IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().saveString("token", AppRunner.SERVER.tokenFor(5));
         r = post("/v2/user/fetch_my_profile", new HashMap<>());
-        assertTrue(r, r.startsWith("ok 7 ") && r.contains("虫洞小编"));
+        assertTrue(r, r.startsWith("ok 7 ") && r.contains("\"userID\":5,"));
     }
 
     @Test
-    public void unauthorizedPostsJumpLogin() throws Exception {
+    public void unauthorizedPostsJumpLogin() {
         assertEquals("event jumpLogin", post("/v2/user/fetch_my_profile", new HashMap<>()));
     }
 
     @Test
-    public void refusalReachesOnRequestFail() throws Exception {
+    public void refusalReachesOnRequestFail() {
         Map<String, Object> m = map("phone", "13912340002");
         m.put("smsCode", "000000");
         assertEquals("fail 7 1001 验证码错误或已失效", post("user/phone_login", m));

@@ -25,6 +25,7 @@ import com.daldevel.wormhole.module.userinfomodule.NotificationBindActivity;
 import com.daldevel.wormhole.module.userinfomodule.NotificationBindDetailActivity;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** People and messages: following users from their page and the two lists, the notices what others do makes, notification settings. */
 @RunWith(AppRunner.class)
 public class PeopleTest {
+    @Before
+    public void setUp() throws Exception {
+        enableClicks();
+    }
 
     @Test
     public void followedUserIsSeenInBothListsAndFollowsBack() {
@@ -49,27 +54,27 @@ public class PeopleTest {
         seen(page, R.id.tv_name, "虫洞用户" + b);
         TextView follow = page.findViewById(R.id.tv_pay_attention_to);
         assertEquals("关注", follow.getText().toString());
-        follow.performClick();
+        click(follow);
         seen(page, R.id.tv_pay_attention_to, "已关注");
         assertEquals(Arrays.asList("" + b), AppRunner.SERVER.records("follow", a));
 
         MainActivity main = main(R.id.frag_mine);
-        main.findViewById(R.id.mine_user_focus_layout).performClick();
+        click(main.findViewById(R.id.mine_user_focus_layout));
         MineFollowActivity mine = open(main, MineFollowActivity.class);
         seen(mine, R.id.tv_follow_name, "虫洞用户" + b);
         assertEquals(Arrays.asList("已关注"), texts(mine.findViewById(R.id.mine_follow_rv), R.id.tv_follow_state));
 
         AppRunner.login("13900001301");
         main = main(R.id.frag_mine);
-        main.findViewById(R.id.mine_user_love_layout).performClick();
+        click(main.findViewById(R.id.mine_user_love_layout));
         MineFollowedActivity fans = open(main, MineFollowedActivity.class);
         seen(fans, R.id.tv_follow_name, "虫洞用户" + a);
         TextView back = (TextView) inRow(fans.findViewById(R.id.mine_followed_rv), "虫洞用户" + a, R.id.tv_follow_state);
         assertEquals("关注", back.getText().toString());
-        back.performClick();
+        click(back);
         seen(fans, R.id.tv_follow_state, "已互关");
         assertEquals(Arrays.asList("" + a), AppRunner.SERVER.records("follow", b));
-        inRow(fans.findViewById(R.id.mine_followed_rv), "虫洞用户" + a, R.id.tv_follow_state).performClick();
+        click(inRow(fans.findViewById(R.id.mine_followed_rv), "虫洞用户" + a, R.id.tv_follow_state));
         seen(fans, R.id.tv_follow_state, "关注");
         assertEquals(Collections.emptyList(), AppRunner.SERVER.records("follow", b));
     }
@@ -90,40 +95,40 @@ public class PeopleTest {
         AppRunner.login("13800000002");
         MainActivity main = main(R.id.frag_mine);
         AppRunner.await(() -> IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("MineFragmentData") != null);
-        main.findViewById(R.id.mine_attention_image).performClick();
+        click(main.findViewById(R.id.mine_attention_image));
         NoticeActivity hub = open(main, NoticeActivity.class);
 
-        hub.findViewById(R.id.item_system_notification).performClick();
+        click(hub.findViewById(R.id.item_system_notification));
         SystemNotificationActivity system = open(hub, SystemNotificationActivity.class);
         seen(system, R.id.tv_title, "欢迎来到虫洞");
         assertEquals(View.VISIBLE, system.findViewById(R.id.system_notification_rv).getVisibility());
 
-        hub.findViewById(R.id.item_comment_reply).performClick();
+        click(hub.findViewById(R.id.item_comment_reply));
         CommentReplyActivity replies = open(hub, CommentReplyActivity.class);
         seen(replies, R.id.tv_reply_content, "回复你的评论");
         assertEquals(who, ((TextView) inRow(replies.findViewById(R.id.comment_reply_rv), "回复你的评论", R.id.tv_reply_name)).getText().toString());
         deleteAll(replies, R.id.comment_reply);
         assertNull(find(reopen(replies).getWindow().getDecorView(), "回复你的评论"));
 
-        hub.findViewById(R.id.like_to_me_layout).performClick();
+        click(hub.findViewById(R.id.like_to_me_layout));
         LikeToMeActivity likes = open(hub, LikeToMeActivity.class);
         seen(likes, R.id.tv_like_to_me_name, who);
         deleteAll(likes, R.id.like_to_me);
         assertNull(find(reopen(likes).getWindow().getDecorView(), who));
 
-        hub.findViewById(R.id.follow_reminder_layout).performClick();
+        click(hub.findViewById(R.id.follow_reminder_layout));
         FollowReminderActivity follows = open(hub, FollowReminderActivity.class);
         seen(follows, R.id.tv_name_all, who);
         TextView back = (TextView) inRow(follows.findViewById(R.id.follow_reminder_rv), who, R.id.tv_show_state);
         assertEquals("回关", back.getText().toString());
-        back.performClick();
+        click(back);
         AppRunner.await(() -> "已互关".equals(((TextView) inRow(follows.findViewById(R.id.follow_reminder_rv), who, R.id.tv_show_state)).getText().toString()));
         assertTrue(AppRunner.SERVER.records("follow", 2).contains("" + b));
         deleteAll(follows, R.id.title_item);
         assertNull(find(reopen(follows).getWindow().getDecorView(), who));
 
         assertEquals(View.VISIBLE, hub.findViewById(R.id.album_follow).getVisibility());
-        hub.findViewById(R.id.album_follow).performClick();
+        click(hub.findViewById(R.id.album_follow));
         AlbumFollowActivity albums = open(hub, AlbumFollowActivity.class);
         seen(albums, R.id.tv_name_all, who);
         assertEquals("关注了你的专辑《睡前故事铺》",
@@ -134,26 +139,26 @@ public class PeopleTest {
     public void notificationSettingsAreKeptAcrossReopen() {
         int u = AppRunner.login("13900001304");
         MainActivity main = main(R.id.frag_mine);
-        main.findViewById(R.id.mine_setting).performClick();
+        click(main.findViewById(R.id.mine_setting));
         SettingActivity setting = open(main, SettingActivity.class);
-        setting.findViewById(R.id.setting_notification).performClick();
+        click(setting.findViewById(R.id.setting_notification));
         NotificationBindActivity bind = open(setting, NotificationBindActivity.class);
         Switch quiet = bind.findViewById(R.id.allowDisturbing_switch);
         AppRunner.await(() -> ((Switch) bind.findViewById(R.id.allowHot_switch)).isChecked());
         assertFalse(quiet.isChecked());
-        quiet.performClick();
+        click(quiet);
         AppRunner.await(() -> AppRunner.SERVER.record("settings", u, "notification").get("allowDisturbing").getAsBoolean());
         NotificationBindActivity again = reopen(bind);
         AppRunner.await(() -> ((Switch) again.findViewById(R.id.allowDisturbing_switch)).isChecked());
 
         // each followed album has its own switch
         post(again, "/v2/wormhole/watch_member_album", "contentId", "5", "watch", true);
-        again.findViewById(R.id.notification_attention_update_layout).performClick();
+        click(again.findViewById(R.id.notification_attention_update_layout));
         NotificationBindDetailActivity detail = open(again, NotificationBindDetailActivity.class);
         seen(detail, R.id.notification_bind_detail_name, "城市漫游指南");
         Switch album = (Switch) inRow(detail.findViewById(R.id.notification_recycler), "城市漫游指南", R.id.notification_bind_detail_switch);
         assertTrue(album.isChecked());
-        album.performClick();
+        click(album);
         AppRunner.await(() -> !AppRunner.SERVER.record("watch", u, "5").get("allowNotification").getAsBoolean());
         NotificationBindDetailActivity reopened = reopen(detail);
         seen(reopened, R.id.notification_bind_detail_name, "城市漫游指南");
@@ -162,9 +167,9 @@ public class PeopleTest {
 
     /** Manage, select all, delete: the notices of an edit list. */
     static void deleteAll(Activity list, int title) {
-        ((UserItem) list.findViewById(title)).getRightTv().performClick();
-        list.findViewById(R.id.iv_select_all).performClick();
-        list.findViewById(R.id.tv_delete).performClick();
+        click(((UserItem) list.findViewById(title)).getRightTv());
+        click(list.findViewById(R.id.iv_select_all));
+        click(list.findViewById(R.id.tv_delete));
         AppRunner.await(() -> list.findViewById(R.id.edit_layout).getVisibility() == View.GONE);
     }
 

@@ -2,18 +2,28 @@ package com.daldevel.wormhole;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.AudioTrack;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -22,6 +32,7 @@ import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
 import com.daldevel.wormhole.module.MainActivity;
 import com.daldevel.wormhole.module.mediamodule.BookShowActivity;
 import com.daldevel.wormhole.module.mediamodule.MediaService;
+import com.daldevel.wormhole.module.userinfomodule.TimeOffActivity;
 import com.daldevel.wormhole.notification.NotificationUtil;
 import com.daldevel.wormhole.util.Util;
 
@@ -37,6 +48,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.ByteBuffer;
@@ -72,8 +84,8 @@ public class PlaybackTest {
         }
 
         @Implementation @Override
-        protected int write(ByteBuffer data, int size, int mode) {
-            int n = super.write(data, size, mode);
+        protected int native_write_native_bytes(ByteBuffer data, int at, int size, int format, boolean blocking) {
+            int n = super.native_write_native_bytes(data, at, size, format, blocking);
             if (n > 0) written += n / track.getFormat().getFrameSizeInBytes();
             return n;
         }
@@ -124,7 +136,7 @@ public class PlaybackTest {
     }
 
     /** Lets the clock run (the player's thread follows it) until the condition holds. */
-    private void play(BooleanSupplier c) throws InterruptedException {
+    private void play(BooleanSupplier c) throws Exception {
         for (int n = 0; n < 2000; n++) {
             deliver();
             if (c.getAsBoolean()) return;
@@ -161,7 +173,7 @@ public class PlaybackTest {
     }
 
     /** Starts the day's recommendation from the home page and waits until it plays. */
-    private MainActivity playRecommendation() throws InterruptedException {
+    private MainActivity playRecommendation() throws Exception {
         MainActivity main = main();
         main.findViewById(R.id.day_recommend_media).performClick();
         play(player::isPlaying);
@@ -169,7 +181,7 @@ public class PlaybackTest {
     }
 
     @Test
-    public void playAndPauseFromTheHomeListIsReportedAndSurvivesARestart() throws InterruptedException {
+    public void playAndPauseFromTheHomeListIsReportedAndSurvivesARestart() throws Exception {
         MainActivity main = playRecommendation();
         View bar = bar(main);
         String title = ((TextView) bar.findViewById(R.id.media_title)).getText().toString();
@@ -199,16 +211,30 @@ public class PlaybackTest {
         play(player::isPlaying);
     }
 
-    @Test
-    public void thePlayerScreenSeeksSkipsAndMovesToTheNextSection() throws InterruptedException {
+    /** Opens the player screen from the mini player while the day's recommendation plays. */
+    private BookShowActivity openPlayer() throws Exception {
         MainActivity main = playRecommendation();
         tap(bar(main).findViewById(R.id.media_layout));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(BookShowActivity.class.getName(), open.getComponent().getClassName());
         BookShowActivity page = Robolectric.buildActivity(BookShowActivity.class, open).setup().get();
-        TextView total = page.findViewById(R.id.media_book_total_time), now = page.findViewById(R.id.media_book_start_time);
         int length = (int) player.getPlayMediaTotalTime();
+        TextView total = page.findViewById(R.id.media_book_total_time);
         AppRunner.await(() -> Util.getTime(length).equals(total.getText().toString()));
+        return page;
+    }
+
+    private static Fragment sheet(BookShowActivity page, String tag) {
+        Fragment player = page.getSupportFragmentManager().findFragmentById(R.id.book_content);
+        Fragment f = page.getSupportFragmentManager().findFragmentByTag(tag);
+        return f != null ? f : player.getChildFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void thePlayerScreenSeeksSkipsAndMovesToTheNextSection() throws Exception {
+        BookShowActivity page = openPlayer();
+        int length = (int) player.getPlayMediaTotalTime();
+        TextView total = page.findViewById(R.id.media_book_total_time), now = page.findViewById(R.id.media_book_start_time);
         SeekBar seek = page.findViewById(R.id.seek_bar);
         assertEquals(length, seek.getMax());
 
@@ -217,8 +243,8 @@ public class PlaybackTest {
         seek.setProgress(30);
         drag.onStopTrackingTouch(seek);
         play(() -> player.getMediaCurrentDuration() >= 30000);
+        assertTrue(player.getMediaCurrentDuration() < 31000);
         play(() -> "00:31".equals(now.getText().toString()));
-        assertTrue(player.getMediaCurrentDuration() < 32000);
 
         page.findViewById(R.id.next_fif).performClick();
         play(() -> player.getMediaCurrentDuration() >= 46000);
@@ -234,5 +260,95 @@ public class PlaybackTest {
         play(() -> player.getPlayMediaTotalTime() > 0 && Util.getTime((int) player.getPlayMediaTotalTime()).equals(total.getText().toString()));
         assertNotEquals(length, player.getPlayMediaTotalTime());
         assertTrue(player.getMediaCurrentDuration() < 5000);
+    }
+
+    @Test
+    public void theSheetsPickASectionChangeSpeedAndModeAndShowTheText() throws Exception {
+        BookShowActivity page = openPlayer();
+        page.findViewById(R.id.media_wen).performClick();
+        play(() -> sheet(page, "tag") != null && sheet(page, "tag").isResumed());
+        String section = page.audioListBean.get(page.getPosition()).getSectionId();
+        String text = ((TextView) sheet(page, "tag").requireView().findViewById(R.id.book_information)).getText().toString();
+        assertTrue(text, text.contains(section));
+        ((DialogFragment) sheet(page, "tag")).dismiss();
+
+        // the play list: another section tapped plays it
+        page.findViewById(R.id.media_section).performClick();
+        play(() -> sheet(page, "RecordDialog") != null && sheet(page, "RecordDialog").isResumed());
+        RecyclerView rows = sheet(page, "RecordDialog").requireView().findViewById(R.id.audio_book_recycler_view);
+        int other = page.getPosition() == 0 ? 1 : 0;
+        String url = page.audioListBean.get(other).getPlayUrl();
+        play(() -> rows.findViewHolderForLayoutPosition(other + 1) != null);
+        rows.findViewHolderForLayoutPosition(other + 1).itemView.performClick();
+        play(() -> url.equals(player.getPlayUrl()) && player.isPlaying());
+        ((DialogFragment) sheet(page, "RecordDialog")).dismiss();
+
+        // speed 1.5: stored, and the position runs half as fast again as the clock
+        page.findViewById(R.id.media_speed).performClick();
+        play(() -> sheet(page, "BookMediaFragment") != null && sheet(page, "BookMediaFragment").isResumed());
+        View speed = sheet(page, "BookMediaFragment").requireView();
+        speed.findViewById(R.id.tv_speed_4).performClick();
+        deliver();
+        assertEquals(1.5f, IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getFloat("speed", 1f), 0f);
+        play(() -> player.getMediaCurrentDuration() > 1000);
+        int from = player.getMediaCurrentDuration();
+        long t = SystemClock.uptimeMillis();
+        play(() -> SystemClock.uptimeMillis() - t >= 4000);
+        int ran = player.getMediaCurrentDuration() - from;
+        assertTrue("" + ran, ran > 5000 && ran < 7000);
+
+        // play mode: the list loops
+        speed.findViewById(R.id.iv_play_order).performClick();
+        assertEquals("循环播放", ((TextView) page.findViewById(R.id.play_type_text)).getText().toString());
+        assertEquals(0, MyApplication.getInstance().getPlayType());
+    }
+
+    @Test
+    public void theSleepTimerPausesPlaybackWhenItRunsOut() throws Exception {
+        playRecommendation();
+        TimeOffActivity off = Robolectric.buildActivity(TimeOffActivity.class).setup().get();
+        off.findViewById(R.id.item_turn_on_customize_minute).performClick();
+        Dialog custom = ShadowDialog.getLatestDialog();
+        custom.findViewById(R.id.btnSubmit).performClick(); // 00 h 01 min, as the wheels start
+        assertEquals("5", IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("fixTime"));
+        long start = System.currentTimeMillis();
+        while (player.isPlaying()) {
+            assertTrue(System.currentTimeMillis() - start < 75000);
+            deliver();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(100);
+        }
+        assertTrue(System.currentTimeMillis() - start > 58000);
+        assertEquals("0", IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("fixTime"));
+    }
+
+    @Test
+    public void theNotificationAndTheHeadsetControlPlayback() throws Exception {
+        BookShowActivity page = openPlayer();
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(21);
+        View shown = n.bigContentView.apply(app, null);
+        String section = page.audioListBean.get(page.getPosition()).getSectionId();
+        assertEquals(section, ((TextView) shown.findViewById(R.id.notification_book_name)).getText().toString());
+
+        // the notification's play button (its PendingIntent, request code 2) pauses and resumes
+        PendingIntent button = PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE);
+        assertNotNull(button);
+        button.send();
+        play(() -> !player.isPlaying());
+        PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE).send();
+        play(player::isPlaying);
+
+        // the headset button toggles on the player screen
+        Intent key = new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
+                .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
+        app.sendBroadcast(key);
+        play(() -> !player.isPlaying());
+        assertFalse(((CheckBox) page.findViewById(R.id.media_song)).isSelected());
+        app.sendBroadcast(key);
+        play(player::isPlaying);
+
+        // unplugging the headset pauses
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        play(() -> !player.isPlaying());
     }
 }

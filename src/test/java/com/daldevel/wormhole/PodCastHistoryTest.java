@@ -13,23 +13,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Podcast search keeps typed and tapped hot searches as history tags (TagFlowLayout): newest first, shown up to "：", cleared at once. */
 @RunWith(AppRunner.class)
 public class PodCastHistoryTest {
     @Test
-    public void historyTagsNewestFirstAndCleared() throws Exception {
+    public void historyTagsNewestFirstAndCleared() {
         ActivityController<PodCastSearchActivity> c = Robolectric.buildActivity(PodCastSearchActivity.class).setup();
         PodCastSearchActivity a = c.get();
         TagFlowLayout hot = a.findViewById(R.id.pod_cast_hot_search_flow_layout);
         TagFlowLayout history = a.findViewById(R.id.pod_cast_history_search_flow_layout);
-        for (int i = 0; i < 400 && hot.getChildCount() == 0; i++) {
-            Thread.sleep(25);
-            shadowOf(getMainLooper()).idle();
-        }
+        AppRunner.await(() -> hot.getChildCount() > 0);
         String hotTitle = ((TextView) hot.getChildAt(0)).getText().toString();
         EditText ed = a.findViewById(R.id.ed_pod_cast_search);
         ed.setText("晚安：睡前故事");

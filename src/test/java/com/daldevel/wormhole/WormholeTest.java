@@ -2,6 +2,7 @@ package com.daldevel.wormhole;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,10 +15,12 @@ import com.daldevel.wormhole.module.mediamodule.MediaService;
 import com.daldevel.wormhole.module.wormhole.ColumnDetailsActivityV2;
 import com.daldevel.wormhole.module.wormhole.WatchedListActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** The wormhole tab: members' voices recommended, albums followed from the tab and from an album's page, and listed. */
 @RunWith(AppRunner.class)
 public class WormholeTest {
+    @Before
+    public void setUp() throws Exception {
+        enableClicks();
+    }
 
     @Test
     public void recommendationsListNewestMemberVoicesFirst() {
@@ -52,15 +59,15 @@ public class WormholeTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.no_data_layout).getVisibility());
         TextView follow = (TextView) inRow(watched, "虫洞夜话", R.id.tv_item_focus);
         assertEquals("关注", follow.getText().toString());
-        follow.performClick();
+        click(follow);
         assertEquals("已关注", follow.getText().toString());
         AppRunner.await(() -> AppRunner.SERVER.records("watch", user).equals(Arrays.asList("1")));
 
-        main.findViewById(R.id.iv_wormhole_more).performClick();
+        click(main.findViewById(R.id.iv_wormhole_more));
         WatchedListActivity list = open(main, WatchedListActivity.class);
         View rv = list.findViewById(R.id.rv_watched_list);
         AppRunner.await(() -> views(rv, R.id.iv_item_watchlist).size() == 1);
-        row(views(rv, R.id.iv_item_watchlist).get(0)).performClick();
+        click(row(views(rv, R.id.iv_item_watchlist).get(0)));
         assertEquals("1", shadowOf(list).getNextStartedActivity().getStringExtra(ColumnDetailsActivityV2.CONTENT_ID));
 
         // a new start shows the album's voices in the watched tab
@@ -68,7 +75,7 @@ public class WormholeTest {
         seen(again, R.id.tv_audio_describe, "读书笔记怎么做");
         assertEquals(View.GONE, again.findViewById(R.id.no_data_layout).getVisibility());
 
-        follow.performClick();
+        click(follow);
         assertEquals("关注", follow.getText().toString());
         AppRunner.await(() -> AppRunner.SERVER.records("watch", user).isEmpty());
     }
@@ -78,7 +85,7 @@ public class WormholeTest {
         int user = AppRunner.login("13900001202");
         MainActivity main = main(R.id.frag_type);
         seen(main, R.id.tv_item_wormhole_title, "损失厌恶");
-        inRow(main.findViewById(R.id.fragment_recommend), "损失厌恶", R.id.iv_item_wormhole_img).performClick();
+        click(inRow(main.findViewById(R.id.fragment_recommend), "损失厌恶", R.id.iv_item_wormhole_img));
         ColumnDetailsActivityV2 page = open(main, ColumnDetailsActivityV2.class);
         seen(page, R.id.tv_column_name, "心理学小课堂");
         assertEquals("夜读者", ((TextView) page.findViewById(R.id.tv_username)).getText().toString());
@@ -87,12 +94,13 @@ public class WormholeTest {
 
         TextView follow = page.findViewById(R.id.layout_follow_tv);
         assertEquals("关注", follow.getText().toString());
-        page.findViewById(R.id.layout_follow).performClick();
+        click(page.findViewById(R.id.layout_follow));
         seen(page, R.id.layout_follow_tv, "已关注");
         assertEquals(Arrays.asList("4"), AppRunner.SERVER.records("watch", user));
 
-        inRow(page.findViewById(R.id.rv), "确认偏误", R.id.iv_play).performClick();
+        click(inRow(page.findViewById(R.id.rv), "确认偏误", R.id.iv_play));
         Intent play = shadowOf(page).getNextStartedService();
+        while (play.getStringExtra("url") == null) play = shadowOf(page).getNextStartedService();
         assertEquals(MediaService.class.getName(), play.getComponent().getClassName());
         assertEquals(AppRunner.SERVER.url() + "media/audio/2012.wav", play.getStringExtra("url"));
     }
@@ -101,15 +109,29 @@ public class WormholeTest {
 
     static MainActivity main(int tab) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(tab).performClick();
+        click(main.findViewById(tab));
         return main;
     }
 
-    /** Builds the activity the last one started, checking its class. */
+    /** Builds the activity of this type that was started last (passing over others, such as those a login starts). */
     static <T extends Activity> T open(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
+        while (next != null && !type.getName().equals(next.getComponent().getClassName())) next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(type.getName() + " not started", next);
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** A tap, then what it posts (ButterKnife's @OnClick takes no tap until its posted re-enable has run). */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** ButterKnife's click debounce is static: a test that ended before it re-enabled would leave every @OnClick dead. */
+    static void enableClicks() throws Exception {
+        Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
     }
 
     static void seen(Activity a, int id, String text) {

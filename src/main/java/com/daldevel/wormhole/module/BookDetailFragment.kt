@@ -569,8 +569,7 @@ class BookDetailFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * This mutates the passed beans: each subject title gains a leading "#", so passing the same
-     * list again adds another one.
+     * The subject tags show their titles with a leading "#" (added where the tags are drawn).
      */
     fun setBookInfo(
         bookTypeList: List<MainDetailBean>,
@@ -598,9 +597,6 @@ class BookDetailFragment : BottomSheetDialogFragment() {
         mBookPlayUrl = bookPlayUrl
         mMediaClickType = mediaClickType
         mMediaClickPosition = mediaClickPosition
-        for (i in bookSubjectList) {
-            i.title = "#" + i.title
-        }
     }
 
     /**

@@ -167,6 +167,7 @@ public class ResetPasswordActivity extends BaseMvpActivity {
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("phone", mPhone);
         map.put("smsCode", mSmsCode);
+        map.put("pwd", mResetPwd);
         // Request id 0 is passed, and onRequestSuccess does not check the id it gets back.
         HttpUtils.getHttpUtils().executePost(ResetPasswordActivity.this,
                 "user/retrieve_password", map, 0, ResetPasswordActivity.this);

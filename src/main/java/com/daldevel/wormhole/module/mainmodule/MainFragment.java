@@ -751,6 +751,8 @@ public class MainFragment extends Fragment implements RefreshRecyclerView.OnRefr
                                 mRefreshIv.setVisibility(View.GONE);
                                 return;
                             }
+                            // The cache is a first page; initRecycler's handling of it moved q on.
+                            q = 0;
                             handleData(dataStr);
                         }
                     }

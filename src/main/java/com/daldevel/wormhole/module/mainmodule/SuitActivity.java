@@ -249,6 +249,11 @@ public class SuitActivity extends VoiceBaseActivity implements
         if (data != null && data.length() > 0) {
             bean = JSON.parseObject(data, SuitBean.class);
             List<SuitBean.BookListBean> list = bean.getBookList();
+            // q still holds the cursor just sent: 0 (a first load or a refresh) replaces the list,
+            // any other value appends to it.
+            if (q == 0) {
+                mData.clear();
+            }
             q = bean.getQ();
             prev = bean.getPrev();
             // q == -1 turns load-more off. Any other value turns it back on, including after a
@@ -257,11 +262,6 @@ public class SuitActivity extends VoiceBaseActivity implements
                 mRecyclerView.setLoadMoreEnable(false, null);
             } else {
                 mRecyclerView.setLoadMoreEnable(true, null);
-            }
-            // A response with q == 0 replaces the list, for example after a refresh. Any other
-            // value appends to it.
-            if (q == 0) {
-                mData.clear();
             }
             // An empty or missing page leaves mData and the adapter unchanged.
             if (list != null && list.size() > 0) {

@@ -72,6 +72,7 @@ public class SystemNotificationActivity extends VoiceBaseActivity implements Ref
         // The refresh indicator is stopped before parsing, so it stops even when the body is empty
         // or has no notifications.
         rv.onStopRefresh();
+        multipleLayout.showContent();
         switch (id) {
             case 0:
                 // A null or empty body leaves the screen as it is.
