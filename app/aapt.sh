@@ -3,6 +3,11 @@
 # res with Debian's aapt 1, and the test_config.properties through which Robolectric finds them.
 set -e
 cd "$(dirname "$0")"
+# nothing to do when no resource changed since the last run
+if [ -f target/resources.ap_ ] && [ -f target/test-classes/com/android/tools/test_config.properties ] && \
+   [ -z "$(find ../src/main/res ../src/main/AndroidManifest.xml ../src/main/assets aapt.sh -newer target/resources.ap_ | head -1)" ]; then
+  exit 0
+fi
 aars=../libs/target/aar
 rm -rf target/aar-res target/generated-sources/r target/generated-sources/r-libs
 mkdir -p target/aar-res target/generated-sources/r target/generated-sources/r-libs target/test-classes/com/android/tools
