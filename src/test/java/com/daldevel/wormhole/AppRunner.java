@@ -46,14 +46,20 @@ public class AppRunner extends RobolectricTestRunner {
         }
     }
 
+    /** Puts the app in the state the splash leaves after the privacy consent; returns the app's store. */
+    public static IOHandler consent() {
+        IOHandler prefs = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler();
+        prefs.saveBoolean("rule", true);
+        MyApplication.setInit();
+        return prefs;
+    }
+
     /**
      * Logs the user of this phone in (a new phone registers) through PhoneLoginActivity as a user
      * would, after the consent the splash asks for; returns the user id the app stored.
      */
     public static int login(String phone) {
-        IOHandler prefs = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler();
-        prefs.saveBoolean("rule", true);
-        MyApplication.setInit();
+        IOHandler prefs = consent();
         PhoneLoginActivity a = org.robolectric.Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         EditTextItem number = a.findViewById(R.id.input_phone), code = a.findViewById(R.id.input_password);
         String sent = BackendServer.smsCode(phone), token = prefs.getString("token");

@@ -159,8 +159,8 @@ public class HomeTest {
         assertEquals(2, loadAll(page(category, pages).findViewById(R.id.fragment_search_detail_all_recycler)));
 
         row(home, 2).performClick();
-        TextView topicTag = (TextView) ((ViewGroup) sheet(sheets, "MainFragment").findViewById(R.id.book_type_detail_flow)).getChildAt(0);
-        assertEquals("#看见人心", topicTag.getText().toString());
+        View topicTag = ((ViewGroup) sheet(sheets, "MainFragment").findViewById(R.id.book_type_detail_flow)).getChildAt(0);
+        assertEquals("#看见人心", ((TextView) topicTag.findViewById(R.id.item_type_detail_flow_title)).getText().toString());
         topicTag.performClick();
         Activity topic = open(main, BookTypeActivity.class);
         RecyclerView books = topic.findViewById(R.id.book_type_recycler);

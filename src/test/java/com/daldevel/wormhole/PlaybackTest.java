@@ -278,6 +278,9 @@ public class PlaybackTest {
         RecyclerView rows = sheet(page, "RecordDialog").requireView().findViewById(R.id.audio_book_recycler_view);
         int other = page.getPosition() == 0 ? 1 : 0;
         String url = page.audioListBean.get(other).getPlayUrl();
+        System.out.println("DBG rows count=" + rows.getAdapter().getItemCount() + " w=" + rows.getWidth() + " h=" + rows.getHeight() + " kids=" + rows.getChildCount() + " att=" + rows.isAttachedToWindow() + " list=" + page.audioListBean.size() + " lm=" + rows.getLayoutManager());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        System.out.println("DBG rows count=" + rows.getAdapter().getItemCount() + " w=" + rows.getWidth() + " h=" + rows.getHeight() + " kids=" + rows.getChildCount() + " att=" + rows.isAttachedToWindow() + " root=" + rows.getRootView().getWidth() + "x" + rows.getRootView().getHeight());
         play(() -> rows.findViewHolderForLayoutPosition(other + 1) != null);
         rows.findViewHolderForLayoutPosition(other + 1).itemView.performClick();
         play(() -> url.equals(player.getPlayUrl()) && player.isPlaying());

@@ -1,6 +1,7 @@
 package com.daldevel.wormhole;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -98,9 +99,11 @@ public class WormholeTest {
         seen(page, R.id.layout_follow_tv, "已关注");
         assertEquals(Arrays.asList("4"), AppRunner.SERVER.records("watch", user));
 
+        shadowOf(page.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(page, MediaService.class),
+                Robolectric.buildService(MediaService.class).create().get().onBind(null));
         click(inRow(page.findViewById(R.id.rv), "确认偏误", R.id.iv_play));
-        Intent play = shadowOf(page).getNextStartedService();
-        while (play.getStringExtra("url") == null) play = shadowOf(page).getNextStartedService();
+        List<Intent> started = shadowOf(page.getApplication()).getAllStartedServices();
+        Intent play = started.get(started.size() - 1);
         assertEquals(MediaService.class.getName(), play.getComponent().getClassName());
         assertEquals(AppRunner.SERVER.url() + "media/audio/2012.wav", play.getStringExtra("url"));
     }

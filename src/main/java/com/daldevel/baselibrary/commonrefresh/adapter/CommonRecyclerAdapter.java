@@ -100,9 +100,8 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
         if (mData == null) {
             mData = new ArrayList<>();
         }
-        int start = mData.size();
         mData.addAll(data);
-        notifyItemRangeInserted(start, data.size());
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {

@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * 给任意适配器加上头部和底部：头部在前、原条目居中、底部在后。
- * 头部/底部列表与WrapRecyclerView共用；原适配器的数据变化按头部个数平移后转发。
+ * 头部/底部列表与WrapRecyclerView共用；原适配器的数据变化原样转发：调用方通知的位置已是列表中的位置
+ * （含头部，如下拉刷新头时数据第0条在位置1）。
  * 条目点击、长按回调的位置是原适配器里的位置。
  */
 public class WrapRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -37,27 +38,27 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart + mHeaders.size(), itemCount);
+                notifyItemRangeChanged(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(positionStart + mHeaders.size(), itemCount, payload);
+                notifyItemRangeChanged(positionStart, itemCount, payload);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart + mHeaders.size(), itemCount);
+                notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(positionStart + mHeaders.size(), itemCount);
+                notifyItemRangeRemoved(positionStart, itemCount);
             }
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                notifyItemMoved(fromPosition + mHeaders.size(), toPosition + mHeaders.size());
+                notifyItemMoved(fromPosition, toPosition);
             }
         });
     }
