@@ -185,7 +185,8 @@ final class Account {
             o.add("candidateCover", J.map(st.seed.getAsJsonArray("candidateCovers"), x -> r.srv.url() + x.getAsString()));
             o.add("albumWatched", J.o("count", String.valueOf(st.bag("watch", id).size()), "title", "关注专辑"));
             o.add("myComments", J.o("count", st.comments.stream().filter(c -> J.i(c, "user", 0) == id).count()));
-            o.add("listened", grid("最近收听", st, id, "listen"));
+            // the mine grid opens a tile by its title (R.string.history_record, R.string.my_collect)
+            o.add("listened", grid("历史记录", st, id, "listen"));
             o.add("collected", grid("我的收藏", st, id, "collect:BOOK", "collect:MEMBER"));
             return o;
         });
