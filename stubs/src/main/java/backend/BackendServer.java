@@ -118,6 +118,15 @@ public final class BackendServer {
         synchronized (store) { JsonObject o = store.bag(kind, user).get(key); return o == null ? null : o.deepCopy(); }
     }
 
+    /** Copies of what users posted: "comments", "danmus" or "reports" (text, user, commentID ...), oldest first. */
+    public List<JsonObject> posts(String kind) {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : kind.equals("comments") ? store.comments : kind.equals("danmus") ? store.danmus : store.reports) out.add(o.deepCopy());
+            return out;
+        }
+    }
+
     /** The version /app/v2/get_version_info offers (versionCode, versionName, desc, url, priority). */
     public JsonObject versionInfo() { return store.version; }
 

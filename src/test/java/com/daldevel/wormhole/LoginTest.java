@@ -69,9 +69,9 @@ public class LoginTest {
         return i;
     }
 
-    /** A user's tap: only on a view that takes taps; then the looper runs. */
+    /** A user's tap: only on a shown view that takes taps; then the looper runs. */
     private static void click(View v) {
-        assertTrue(v.isClickable());
+        assertTrue(v.isShown() && v.isClickable());
         v.performClick();
         AppRunner.await(() -> true);
     }
@@ -85,8 +85,10 @@ public class LoginTest {
     /** Asks for a code with the field's "get code" text and types the code the phone receives. */
     private static void smsCode(Activity a, int id, String phone) {
         String before = BackendServer.smsCode(phone);
+        int toasts = ShadowToast.shownToastCount();
         click(((EditTextItem) a.findViewById(id)).getEditRightText());
-        AppRunner.await(() -> BackendServer.smsCode(phone) != null && !BackendServer.smsCode(phone).equals(before));
+        AppRunner.await(() -> ShadowToast.shownToastCount() > toasts); // "code sent"
+        assertNotEquals(before, BackendServer.smsCode(phone));
         type(a, id, BackendServer.smsCode(phone));
     }
 
@@ -110,7 +112,8 @@ public class LoginTest {
 
         RecyclerView grid = tag.findViewById(R.id.tag_recycler_view);
         TextView sure = tag.findViewById(R.id.tag_sure);
-        AppRunner.await(() -> grid.getChildCount() > 5);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280); // the frame that lays it out may not be due yet
         for (int i = 0; i < 5; i++) {
             assertFalse(sure.hasOnClickListeners()); // at least five tags
             click(grid.findViewHolderForAdapterPosition(i).itemView);

@@ -77,6 +77,8 @@ public class PlaybackTest {
     public static class AudioOut extends ShadowAudioTrack {
         @RealObject private AudioTrack track;
         private long written, played, since = -1;
+        static AudioOut last;
+        public String toString() { return "written=" + written + " played=" + played + " since=" + since + " frames=" + frames() + " rate=" + track.getSampleRate(); }
 
         private long frames() {
             long f = played + (since < 0 ? 0 : (SystemClock.uptimeMillis() - since) * track.getSampleRate() / 1000);
@@ -85,6 +87,7 @@ public class PlaybackTest {
 
         @Implementation @Override
         protected int native_write_native_bytes(ByteBuffer data, int at, int size, int format, boolean blocking) {
+            last = this;
             int n = super.native_write_native_bytes(data, at, size, format, blocking);
             if (n > 0) written += n / track.getFormat().getFrameSizeInBytes();
             return n;
@@ -279,6 +282,9 @@ public class PlaybackTest {
         int other = page.getPosition() == 0 ? 1 : 0;
         String url = page.audioListBean.get(other).getPlayUrl();
         System.out.println("DBG rows count=" + rows.getAdapter().getItemCount() + " w=" + rows.getWidth() + " h=" + rows.getHeight() + " kids=" + rows.getChildCount() + " att=" + rows.isAttachedToWindow() + " list=" + page.audioListBean.size() + " lm=" + rows.getLayoutManager());
+        View k0 = rows.getChildAt(0);
+        System.out.println("DBG kid " + k0 + " h=" + k0.getHeight() + " pos=" + rows.getChildAdapterPosition(k0) + " top=" + k0.getTop());
+        rows.scrollToPosition(other + 1);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         System.out.println("DBG rows count=" + rows.getAdapter().getItemCount() + " w=" + rows.getWidth() + " h=" + rows.getHeight() + " kids=" + rows.getChildCount() + " att=" + rows.isAttachedToWindow() + " root=" + rows.getRootView().getWidth() + "x" + rows.getRootView().getHeight());
         play(() -> rows.findViewHolderForLayoutPosition(other + 1) != null);
@@ -290,13 +296,18 @@ public class PlaybackTest {
         page.findViewById(R.id.media_speed).performClick();
         play(() -> sheet(page, "BookMediaFragment") != null && sheet(page, "BookMediaFragment").isResumed());
         View speed = sheet(page, "BookMediaFragment").requireView();
+        System.out.println("DBG before speed up=" + SystemClock.uptimeMillis() + " pos=" + player.getMediaCurrentDuration() + " " + AudioOut.last);
         speed.findViewById(R.id.tv_speed_4).performClick();
         deliver();
         assertEquals(1.5f, IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getFloat("speed", 1f), 0f);
         play(() -> player.getMediaCurrentDuration() > 1000);
         int from = player.getMediaCurrentDuration();
         long t = SystemClock.uptimeMillis();
-        play(() -> SystemClock.uptimeMillis() - t >= 4000);
+        for (int i = 0; i < 10; i++) {
+            long t1 = SystemClock.uptimeMillis();
+            play(() -> SystemClock.uptimeMillis() - t1 >= 400);
+            System.out.println("DBG up=" + SystemClock.uptimeMillis() + " pos=" + player.getMediaCurrentDuration() + " " + AudioOut.last + " playing=" + player.isPlaying());
+        }
         int ran = player.getMediaCurrentDuration() - from;
         assertTrue("" + ran, ran > 5000 && ran < 7000);
 

@@ -29,7 +29,7 @@ class BitmapSaveUtil {
                 resolver?.let {
                     val contentValue = ContentValues()
                     contentValue.put(MediaStore.MediaColumns.DISPLAY_NAME, file_name)
-                    contentValue.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                    contentValue.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     contentValue.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                     val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValue)
                     imageUri?.run {

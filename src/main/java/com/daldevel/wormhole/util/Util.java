@@ -58,6 +58,7 @@ import com.daldevel.wormhole.bean.MediaPlayBean;
 import com.daldevel.wormhole.module.WebViewActivity;
 import com.daldevel.wormhole.module.loginmodule.LoginActivity;
 import com.daldevel.wormhole.module.mediamodule.BookShowActivity;
+import com.daldevel.wormhole.module.podcastmodule.PodCastDetailActivity;
 import com.daldevel.wormhole.util.time.TimeBean;
 
 import java.io.ByteArrayOutputStream;
@@ -533,7 +534,14 @@ public class Util {
 
 
 
+    /**
+     * Opens the podcast page of podcast id (PodCastDetailActivity reads it as "subjectID"); the
+     * episode id the callers pass as intentFrom is not read by that page.
+     */
     public static void startPodCastActivity(final Context context, int id,int intentFrom){
+        Intent intent = new Intent(context, PodCastDetailActivity.class);
+        intent.putExtra("subjectID", id);
+        context.startActivity(intent);
     }
 
 

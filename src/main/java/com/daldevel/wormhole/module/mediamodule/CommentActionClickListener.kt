@@ -52,6 +52,8 @@ class CommentActionClickListener internal constructor(private val fragment: Book
 
             })
         } else {
+            val comment = fragment.mRvData!![parentPos] as CommentResult.Result
+            fragment.selectCommentId = if (type == 1) comment.commentId else comment.returnData!!.list!![childPos].commentId
             fragment.showReportView()
         }
         // The popup closes right away, before the server responds.

@@ -833,6 +833,7 @@ public class CommentDetailActivity extends VoiceBaseActivity implements LoadRefr
                             });
 
                 } else {
+                    selectCommentId = type == 1 ? mRvData.get(parentPos).getCommentId() : mRvData.get(parentPos).getReturnData().getList().get(childPos).getCommentId();
                     showReportView();
                 }
                 popupWindow.dismiss();
