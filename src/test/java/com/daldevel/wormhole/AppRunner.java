@@ -13,7 +13,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
@@ -60,7 +62,8 @@ public class AppRunner extends RobolectricTestRunner {
      */
     public static int login(String phone) {
         IOHandler prefs = consent();
-        PhoneLoginActivity a = org.robolectric.Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        ActivityController<PhoneLoginActivity> screen = Robolectric.buildActivity(PhoneLoginActivity.class).setup();
+        PhoneLoginActivity a = screen.get();
         EditTextItem number = a.findViewById(R.id.input_phone), code = a.findViewById(R.id.input_password);
         String sent = BackendServer.smsCode(phone), token = prefs.getString("token");
         number.getEditTextText().setText(phone);
@@ -70,6 +73,7 @@ public class AppRunner extends RobolectricTestRunner {
         a.findViewById(R.id.phone_login_rule_layout).performClick();
         a.findViewById(R.id.user_login).performClick();
         await(() -> prefs.getString("token") != null && !prefs.getString("token").equals(token));
+        screen.pause().stop().destroy(); // ends its code countdown, whose timer thread posts to the main looper
         return prefs.getInt("user_id", 0);
     }
 

@@ -14,7 +14,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -55,10 +54,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.InputStream;
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -69,7 +69,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Bookmark cards, the water-mark picture, the poster, sharing through WeChat, QQ and Weibo, and the
- * WeChat invite. Saved pictures go to Robolectric's media store, where the test reads them back.
+ * WeChat invite. Saved pictures go to Robolectric's media store; the test takes
+ * the bytes from the stream the first row is written to.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,8 +78,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class CardsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private final ByteArrayOutputStream saved = new ByteArrayOutputStream();
+
     @Before
     public void setUp() {
+        shadowOf(app.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+        ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         // the share helpers are process-wide singletons holding an earlier test's application
         ReflectionHelpers.setStaticField(WxUtil.class, "instance", null);
@@ -105,15 +110,12 @@ public class CardsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The picture saved last to the media store (Robolectric's), or null. */
-    private Bitmap saved() throws Exception {
-        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        try (Cursor c = app.getContentResolver().query(images, new String[]{"_id"}, null, null, "_id DESC")) {
-            if (!c.moveToFirst()) return null;
-            try (InputStream in = app.getContentResolver().openInputStream(ContentUris.withAppendedId(images, c.getLong(0)))) {
-                return BitmapFactory.decodeStream(in);
-            }
+    /** The picture saved to the media store, taken from the stream its first row is written to. */
+    private Bitmap saved() {
+        try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, c.getCount());
         }
+        return BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
     }
 
     /** The text of the QR code in the picture saved last. */
@@ -208,22 +210,27 @@ public class CardsTest {
         assertEquals(app.getString(R.string.save_success), toast());
     }
 
-    /** Opens the share sheet of the day's recommendation on the home page (BookDetailFragment). */
-    private Dialog bookSheet(MainActivity main) {
+    /** Opens the book sheet of the day's recommendation on the home page (BookDetailFragment). */
+    private View bookSheet(MainActivity main) {
         main.findViewById(R.id.recommend_img).performClick();
         AppRunner.await(() -> true);
         Fragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MainFragment) home = f;
-        Fragment sheet = home.getChildFragmentManager().findFragmentByTag("MainFragment");
-        sheet.requireView().findViewById(R.id.iv_share1).performClick();
-        return ShadowDialog.getLatestDialog();
+        return home.getChildFragmentManager().findFragmentByTag("MainFragment").requireView();
+    }
+
+    /** Taps the sheet's share button, then a button of the share dialog, a second after the last tap. */
+    private static void share(View sheet, int button) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        sheet.findViewById(R.id.iv_share1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
     }
 
     @Test
     public void thePosterFromTheBookSheetIsSavedWithItsQrCode() throws Exception {
         AppRunner.login("13800001503");
         MainActivity main = main();
-        bookSheet(main).findViewById(R.id.share_cancel).performClick();
+        share(bookSheet(main), R.id.share_cancel);
         PosterActivity poster = next(main, PosterActivity.class);
         AppRunner.await(() -> true);
         poster.findViewById(R.id.save_phone).performClick();
@@ -233,12 +240,12 @@ public class CardsTest {
     @Test
     public void sharesReachTheirSdkOrTellThatTheAppIsMissing() {
         AppRunner.login("13800001504");
-        MainActivity main = main();
-        bookSheet(main).findViewById(R.id.share_btn_wechat).performClick();
+        View sheet = bookSheet(main());
+        share(sheet, R.id.share_btn_wechat);
         AppRunner.await(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
-        bookSheet(main).findViewById(R.id.share_btn_qq).performClick();
+        share(sheet, R.id.share_btn_qq);
         assertEquals("授权失败", toast()); // the QQ SDK's answer: not installed
-        bookSheet(main).findViewById(R.id.share_btn_weibo).performClick();
+        share(sheet, R.id.share_btn_weibo);
         AppRunner.await(() -> "当前手机暂未安装微博".equals(ShadowToast.getTextOfLatestToast()));
 
         // with WeChat (its signature) installed, the SDK hands the page to WeChat's entry screen
@@ -250,7 +257,7 @@ public class CardsTest {
                 ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
         shadowOf(app.getPackageManager()).installPackage(wx);
         while (shadowOf(app).getNextStartedActivity() != null) ; // the screens opened so far
-        bookSheet(main).findViewById(R.id.share_btn_wechat).performClick();
+        share(sheet, R.id.share_btn_wechat);
         AppRunner.await(() -> {
             Intent i = shadowOf(app).peekNextStartedActivity();
             return i != null && "com.tencent.mm".equals(i.getComponent().getPackageName());

@@ -2,6 +2,7 @@ package com.daldevel.wormhole;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -146,6 +148,8 @@ public class CollectTest {
         click(main.findViewById(R.id.download_layout));
         MyDownloadActivity downloads = open(main, MyDownloadActivity.class);
         seen(downloads, R.id.download_utopia_title, section);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class),
+                Robolectric.buildService(MediaService.class).get().onBind(null));
         while (shadowOf(app).getNextStartedService() != null) ;
         click(row(find(downloads.findViewById(R.id.my_book_recycler), section)));
         Intent play = shadowOf(app).getNextStartedService();

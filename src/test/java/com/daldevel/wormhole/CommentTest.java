@@ -129,12 +129,6 @@ public class CommentTest {
         View sheet = sheet(page);
         BookItemRecommendFragment f = (BookItemRecommendFragment) page.getSupportFragmentManager().findFragmentByTag("RecommendDialog");
         View list = sheet.findViewById(R.id.book_column_recycler);
-        for (int i = 0; i < 20 && find(list, FIRST) == null; i++) {
-            androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
-            System.out.println("DBG count=" + rv.getAdapter().getItemCount() + " kids=" + rv.getChildCount() + " data=" + ReflectionHelpers.getField(f, "mRvData")
-                    + " bean=" + com.alibaba.fastjson.JSON.toJSONString(ReflectionHelpers.getField(f, "mBookMediaRecommendBean")));
-            AppRunner.await(() -> true);
-        }
         AppRunner.await(() -> find(list, FIRST) != null);
         int before = Integer.parseInt(count.getText().toString());
 
@@ -265,8 +259,8 @@ public class CommentTest {
         click(pop.getContentView().findViewById(R.id.tv3));
         report(id);
 
-        deleteAll(albums, R.id.title_item);
-        assertTrue(AppRunner.SERVER.records("dismissed", 2).contains(id));
+        CollectTest.deleteRow(albums, R.id.title_item, albums.findViewById(R.id.my_comment_rv), text);
+        AppRunner.await(() -> AppRunner.SERVER.records("dismissed", 2).contains(id));
         assertFalse(stored("comments", text).isEmpty());
         assertNull(find(reopen(albums).getWindow().getDecorView(), text));
     }

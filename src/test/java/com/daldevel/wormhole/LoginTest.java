@@ -25,10 +25,12 @@ import com.daldevel.wormhole.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,9 +49,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final IOHandler prefs = AppRunner.consent();
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    private static <T extends Activity> T open(Class<T> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
+    private <T extends Activity> T open(Class<T> c, Intent i) {
+        ActivityController<T> a = Robolectric.buildActivity(c, i).setup();
+        opened.add(a);
+        return a.get();
+    }
+
+    /** Closes the screens, which ends their code countdowns (timer threads that post to the main looper). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> a : opened) a.pause().stop().destroy();
     }
 
     private <T extends Activity> T open(Class<T> c) {

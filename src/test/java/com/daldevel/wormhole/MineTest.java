@@ -59,6 +59,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import static com.daldevel.wormhole.PeopleTest.post;
 import static com.daldevel.wormhole.WormholeTest.*;
@@ -152,7 +153,7 @@ public class MineTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.avatar_album));
         File png = picked(info, Color.RED);
 
-        AppRunner.await(() -> AppRunner.SERVER.user(u).get("faceUrl").getAsString().contains("/image/"));
+        AppRunner.await(() -> String.valueOf(AppRunner.SERVER.user(u).get("faceUrl")).contains("/image/"));
         String face = AppRunner.SERVER.user(u).get("faceUrl").getAsString();
         assertTrue(face, face.startsWith(AppRunner.SERVER.url()));
         assertArrayEquals(Files.readAllBytes(png.toPath()), AppRunner.SERVER.object(face.substring(AppRunner.SERVER.url().length())));
@@ -214,8 +215,10 @@ public class MineTest {
         assertEquals("2", IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("darkStatus"));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         assertTrue(dark.isFinishing() && setting.isFinishing());
-        SettingActivity setting2 = open(dark, SettingActivity.class);
-        assertTrue(ToolUtil.isNightMode(open(dark, DarkModeActivity.class)));
+        List<Intent> restarted = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) restarted.add(i);
+        SettingActivity setting2 = Robolectric.buildActivity(SettingActivity.class, started(restarted, SettingActivity.class)).setup().get();
+        assertTrue(ToolUtil.isNightMode(Robolectric.buildActivity(DarkModeActivity.class, started(restarted, DarkModeActivity.class)).setup().get()));
         setting2.onBackPressed();
         assertTrue(main.isFinishing());
         assertTrue(ToolUtil.isNightMode(open(setting2, MainActivity.class)));
@@ -242,6 +245,7 @@ public class MineTest {
         seen(again, R.id.feed_back_content, "倍速播放时有杂音");
         JSONObject sent = new JSONObject(post(again, "/v2/user/fetch_user_feedback", "page", 0)).getJSONArray("results").getJSONObject(0);
         String image = sent.getJSONArray("images").getString(0);
+        System.out.println("DEBUG image " + image + " " + sent);
         assertArrayEquals(Files.readAllBytes(png.toPath()), AppRunner.SERVER.object(image.substring(AppRunner.SERVER.url().length())));
     }
 
@@ -261,6 +265,10 @@ public class MineTest {
     }
 
     // ---- helpers ----
+
+    private static Intent started(List<Intent> l, Class<?> type) {
+        return l.stream().filter(i -> type.getName().equals(i.getComponent().getClassName())).findFirst().get();
+    }
 
     private void uiModeChanges(int flag) {
         for (ActivityInfo i : shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).activities)

@@ -77,19 +77,20 @@ public class PlaybackTest {
     public static class AudioOut extends ShadowAudioTrack {
         @RealObject private AudioTrack track;
         private long written, played, since = -1;
-        static AudioOut last;
-        public String toString() { return "written=" + written + " played=" + played + " since=" + since + " frames=" + frames() + " rate=" + track.getSampleRate(); }
 
         private long frames() {
             long f = played + (since < 0 ? 0 : (SystemClock.uptimeMillis() - since) * track.getSampleRate() / 1000);
             return Math.min(f, written);
         }
 
+        /** Takes what fits in the track's buffer (half a second when it names no size), as a device does. */
         @Implementation @Override
         protected int native_write_native_bytes(ByteBuffer data, int at, int size, int format, boolean blocking) {
-            last = this;
-            int n = super.native_write_native_bytes(data, at, size, format, blocking);
-            if (n > 0) written += n / track.getFormat().getFrameSizeInBytes();
+            int frame = track.getFormat().getFrameSizeInBytes();
+            long room = (track.getBufferSizeInFrames() > 0 ? track.getBufferSizeInFrames() : track.getSampleRate() / 2) - (written - frames());
+            if (room <= 0) return 0;
+            int n = super.native_write_native_bytes(data, at, (int) Math.min(size, room * frame), format, blocking);
+            if (n > 0) written += n / frame;
             return n;
         }
 
@@ -138,13 +139,16 @@ public class PlaybackTest {
             if (MediaService.class.getName().equals(i.getComponent().getClassName())) service.withIntent(i).startCommand(0, 1);
     }
 
-    /** Lets the clock run (the player's thread follows it) until the condition holds. */
+    /**
+     * Lets the clock run (the player's thread follows it) until the condition holds, at about the
+     * pace of real time, which ExoPlayer's smoothing of the audio position also reads.
+     */
     private void play(BooleanSupplier c) throws Exception {
         for (int n = 0; n < 2000; n++) {
             deliver();
             if (c.getAsBoolean()) return;
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(40));
-            Thread.sleep(4);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
         }
         fail("timed out");
     }
@@ -281,12 +285,7 @@ public class PlaybackTest {
         RecyclerView rows = sheet(page, "RecordDialog").requireView().findViewById(R.id.audio_book_recycler_view);
         int other = page.getPosition() == 0 ? 1 : 0;
         String url = page.audioListBean.get(other).getPlayUrl();
-        System.out.println("DBG rows count=" + rows.getAdapter().getItemCount() + " w=" + rows.getWidth() + " h=" + rows.getHeight() + " kids=" + rows.getChildCount() + " att=" + rows.isAttachedToWindow() + " list=" + page.audioListBean.size() + " lm=" + rows.getLayoutManager());
-        View k0 = rows.getChildAt(0);
-        System.out.println("DBG kid " + k0 + " h=" + k0.getHeight() + " pos=" + rows.getChildAdapterPosition(k0) + " top=" + k0.getTop());
-        rows.scrollToPosition(other + 1);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
-        System.out.println("DBG rows count=" + rows.getAdapter().getItemCount() + " w=" + rows.getWidth() + " h=" + rows.getHeight() + " kids=" + rows.getChildCount() + " att=" + rows.isAttachedToWindow() + " root=" + rows.getRootView().getWidth() + "x" + rows.getRootView().getHeight());
+        rows.scrollToPosition(other + 1); // a row is taller than the sheet here
         play(() -> rows.findViewHolderForLayoutPosition(other + 1) != null);
         rows.findViewHolderForLayoutPosition(other + 1).itemView.performClick();
         play(() -> url.equals(player.getPlayUrl()) && player.isPlaying());
@@ -296,18 +295,13 @@ public class PlaybackTest {
         page.findViewById(R.id.media_speed).performClick();
         play(() -> sheet(page, "BookMediaFragment") != null && sheet(page, "BookMediaFragment").isResumed());
         View speed = sheet(page, "BookMediaFragment").requireView();
-        System.out.println("DBG before speed up=" + SystemClock.uptimeMillis() + " pos=" + player.getMediaCurrentDuration() + " " + AudioOut.last);
         speed.findViewById(R.id.tv_speed_4).performClick();
         deliver();
         assertEquals(1.5f, IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getFloat("speed", 1f), 0f);
         play(() -> player.getMediaCurrentDuration() > 1000);
         int from = player.getMediaCurrentDuration();
         long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < 10; i++) {
-            long t1 = SystemClock.uptimeMillis();
-            play(() -> SystemClock.uptimeMillis() - t1 >= 400);
-            System.out.println("DBG up=" + SystemClock.uptimeMillis() + " pos=" + player.getMediaCurrentDuration() + " " + AudioOut.last + " playing=" + player.isPlaying());
-        }
+        play(() -> SystemClock.uptimeMillis() - t >= 4000);
         int ran = player.getMediaCurrentDuration() - from;
         assertTrue("" + ran, ran > 5000 && ran < 7000);
 

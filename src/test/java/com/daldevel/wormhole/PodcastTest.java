@@ -90,9 +90,7 @@ public class PodcastTest {
         AppRunner.login("13800000002");
         MinePodCastFragment played = new MinePodCastFragment();
         Activity a = host(played);
-        System.out.println("DEBUG " + post(a, "/podcast/fetch_played_episode_list", "page", 0));
-        for (int i = 0; i < 30; i++) { AppRunner.await(() -> true); try { Thread.sleep(100); } catch (InterruptedException e) { } }
-        System.out.println("DEBUG views " + views(a.getWindow().getDecorView(), R.id.mine_pod_cast_recycler) + " " + ((androidx.recyclerview.widget.RecyclerView) a.findViewById(R.id.mine_pod_cast_recycler)).getAdapter().getItemCount() + " " + played.getMList());
+        played.refreshData();
         seen(a, R.id.adapter_my_pod_cast_recent_name, "黑洞会蒸发吗");
         assertEquals(new HashSet<>(Arrays.asList("黑洞会蒸发吗", "诗歌的声音")), new HashSet<>(texts(a.getWindow().getDecorView(), R.id.adapter_my_pod_cast_recent_name)));
         click(inRow(a.findViewById(R.id.mine_pod_cast_recycler), "诗歌的声音", R.id.mine_pod_cast_layout));
@@ -109,6 +107,7 @@ public class PodcastTest {
         collected.setInit(1);
         collected.setDeleteInit(4);
         Activity b = host(collected);
+        collected.refreshData();
         seen(b, R.id.adapter_my_pod_cast_recent_name, "为什么天空是蓝的");
         collected.getMAdapter().setShowChoose(true);
         collected.getMAdapter().setAllChoose(true);
