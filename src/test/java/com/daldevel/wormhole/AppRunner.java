@@ -9,6 +9,8 @@ import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
 import com.daldevel.baselibrary.commonstorage.IOHandler;
 import com.daldevel.wormhole.module.loginmodule.PhoneLoginActivity;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.function.BooleanSupplier;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Runs a test under Robolectric with the backend stand-in started on this machine and the app pointed
@@ -75,6 +78,19 @@ public class AppRunner extends RobolectricTestRunner {
         await(() -> prefs.getString("token") != null && !prefs.getString("token").equals(token));
         screen.pause().stop().destroy(); // ends its code countdown, whose timer thread posts to the main looper
         return prefs.getInt("user_id", 0);
+    }
+
+    /**
+     * ButterKnife ignores taps until a re-enable it posted to the main looper has run; a test that ended
+     * before that would leave every @OnClick of the next test dead.
+     */
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+        Field enabled = sandbox.getRobolectricClassLoader()
+                .loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @Override
