@@ -40,7 +40,8 @@ public class NetworkTest {
 
     @Subscribe
     public void onEvent(String event) {
-        reply = "event " + event;
+        // screens left by earlier tests answer with events of their own; the first one counts
+        if (reply == null) reply = "event " + event;
     }
 
     private String post(String path, Map<String, Object> map) {
