@@ -81,8 +81,9 @@ public class AppRunner extends RobolectricTestRunner {
     }
 
     /**
-     * ButterKnife ignores taps until a re-enable it posted to the main looper has run; a test that ended
-     * before that would leave every @OnClick of the next test dead.
+     * State that outlives a test in the sandbox: ButterKnife ignores taps until a re-enable it posted to
+     * the main looper has run, so a test that ended before that would leave every @OnClick of the next
+     * test dead.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
@@ -91,6 +92,12 @@ public class AppRunner extends RobolectricTestRunner {
                 .loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // the download store's singletons hold the application of the test that made them
+        for (String c : new String[]{"BookInfoController", "AlbumListInfoController", "DownloadController$Helper", "BookMediaDownloadUtil"}) {
+            Field instance = sandbox.getRobolectricClassLoader().loadClass("com.daldevel.wormhole.greendao." + c).getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Override

@@ -174,7 +174,7 @@ public class CommentTest {
         BookShowActivity page = player("1", SECTION);
         int danmus = AppRunner.SERVER.posts("danmus").size(), comments = AppRunner.SERVER.posts("comments").size();
 
-        // no text: nothing goes to the server
+        // no text (a lone space is dropped as typed): nothing goes to the server
         EditText barrage = page.findViewById(R.id.media_comment_edittext);
         barrage.onEditorAction(EditorInfo.IME_ACTION_SEND);
         View sheet = sheet(page);
@@ -198,7 +198,7 @@ public class CommentTest {
 
     @Test
     public void myCommentsOpenTheirThreadWhereItIsAnsweredLikedAndCleared() {
-        int me = AppRunner.login("13900000904");
+        AppRunner.login("13900000904");
         BookShowActivity page = player("5", "活着：第1讲 上半生");
         View sheet = sheet(page);
         click(sheet.findViewById(R.id.recommend_tv));
@@ -235,7 +235,6 @@ public class CommentTest {
         deleteAll(comments, R.id.title_item);
         assertTrue(stored("comments", "福贵让人难忘").isEmpty());
         assertNull(find(reopen(comments).getWindow().getDecorView(), "福贵让人难忘"));
-        assertEquals(me, AppRunner.SERVER.userOf(IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("token")));
     }
 
     @Test

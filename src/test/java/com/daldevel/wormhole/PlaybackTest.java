@@ -32,6 +32,7 @@ import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
 import com.daldevel.wormhole.module.MainActivity;
 import com.daldevel.wormhole.module.mediamodule.BookShowActivity;
 import com.daldevel.wormhole.module.mediamodule.MediaService;
+import com.daldevel.wormhole.module.sleep.SleepMediaPlayer;
 import com.daldevel.wormhole.module.userinfomodule.TimeOffActivity;
 import com.daldevel.wormhole.notification.NotificationUtil;
 import com.daldevel.wormhole.util.Util;
@@ -69,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PlaybackTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final MediaPlayerUtil player = MediaPlayerUtil.getInstance(app);
-    private ServiceController<MediaService> service;
+    private Service service;
     private int user;
 
     /** An audio output that plays its frames at the track's rate by the (paused) clock, not at once. */
@@ -117,40 +118,65 @@ public class PlaybackTest {
         }
     }
 
+    /**
+     * MediaService as the system runs it for the screens: what they start or bind reaches one
+     * instance; and the clock, which the players follow.
+     */
+    static final class Service {
+        private final Application app = RuntimeEnvironment.getApplication();
+        private final ServiceController<MediaService> service = Robolectric.buildService(MediaService.class).create();
+
+        Service() {
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class), service.get().onBind(null));
+        }
+
+        void deliver() {
+            for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+                if (MediaService.class.getName().equals(i.getComponent().getClassName())) service.withIntent(i).startCommand(0, 1);
+        }
+
+        /**
+         * Runs the clock until the condition holds, at about the pace of real time, which
+         * ExoPlayer's smoothing of the audio position also reads.
+         */
+        void play(BooleanSupplier c) throws InterruptedException {
+            for (int n = 0; n < 2000; n++) {
+                deliver();
+                if (c.getAsBoolean()) return;
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+                Thread.sleep(20);
+            }
+            fail("timed out");
+        }
+
+        /** The players and the notification are process-wide: released so that the next test starts afresh. */
+        void release() {
+            MediaPlayerUtil.getInstance(app).recyclerResource();
+            ReflectionHelpers.setStaticField(MediaPlayerUtil.class, "mInstance", null);
+            if (SleepMediaPlayer.Companion.getInstance() != null) SleepMediaPlayer.Companion.getInstance().freed();
+            SleepMediaPlayer.Companion.setInstance(null);
+            NotificationUtil.mInstance = null;
+        }
+    }
+
     @Before
     public void setUp() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         user = AppRunner.login("13800000801");
-        service = Robolectric.buildService(MediaService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class), service.get().onBind(null));
+        service = new Service();
     }
 
     @After
     public void tearDown() {
-        // the players are process-wide singletons: release them so the next test starts afresh
-        player.recyclerResource();
-        ReflectionHelpers.setStaticField(MediaPlayerUtil.class, "mInstance", null);
-        NotificationUtil.mInstance = null;
+        service.release();
     }
 
-    /** Hands the intents the screens sent to MediaService to the one service the test runs. */
     private void deliver() {
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
-            if (MediaService.class.getName().equals(i.getComponent().getClassName())) service.withIntent(i).startCommand(0, 1);
+        service.deliver();
     }
 
-    /**
-     * Lets the clock run (the player's thread follows it) until the condition holds, at about the
-     * pace of real time, which ExoPlayer's smoothing of the audio position also reads.
-     */
     private void play(BooleanSupplier c) throws Exception {
-        for (int n = 0; n < 2000; n++) {
-            deliver();
-            if (c.getAsBoolean()) return;
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        fail("timed out");
+        service.play(c);
     }
 
     private MainActivity main() {

@@ -14,7 +14,8 @@ public class TransFormer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(@NonNull View page, float position) {
-        float offset = Math.min(Math.abs(position), 1f);
+        // Before the pager is laid out its width is 0 and position is NaN: treated as a side page.
+        float offset = Math.abs(position) <= 1f ? Math.abs(position) : 1f;
         float scale = 1f - (1f - MIN_SCALE) * offset;
         page.setScaleX(scale);
         page.setScaleY(scale);

@@ -1,0 +1,186 @@
+package com.daldevel.wormhole;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldevel.wormhole.module.MainActivity;
+import com.daldevel.wormhole.module.mediamodule.MediaService;
+import com.daldevel.wormhole.module.sleep.SleepActivity;
+import com.daldevel.wormhole.module.sleep.SleepMediaPlayer;
+import com.daldevel.wormhole.module.sleep.SleepShareFullWindow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Sleep sounds from the home page's sleep entry: the main page with its focus sound and focus timer,
+ * the categories and courses, playing through MediaService commands 101–105 and the notification.
+ */
+@RunWith(AppRunner.class)
+@Config(shadows = PlaybackTest.AudioOut.class)
+public class SleepTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private PlaybackTest.Service service;
+    private ActivityController<SleepActivity> screen;
+    private SleepActivity sleep;
+
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.login("13800000818");
+        service = new PlaybackTest.Service();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppRunner.await(() -> main.findViewById(R.id.main_sleep) != null);
+        main.findViewById(R.id.main_sleep).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SleepActivity.class.getName(), open.getComponent().getClassName());
+        screen = Robolectric.buildActivity(SleepActivity.class, open).setup();
+        sleep = screen.get();
+        service.play(this::playing); // the focus sound starts by itself
+    }
+
+    @After
+    public void tearDown() {
+        service.release();
+    }
+
+    private boolean playing() {
+        return SleepMediaPlayer.Companion.getInstance(app).playingState();
+    }
+
+    private View page(String tag) {
+        Fragment f = sleep.getSupportFragmentManager().findFragmentByTag(tag);
+        return f == null ? null : f.getView();
+    }
+
+    /** Taps item i of a list once the list has laid it out. */
+    private void tapRow(RecyclerView list, int i) throws Exception {
+        service.play(() -> list.findViewHolderForAdapterPosition(i) != null);
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    /** Taps the first sound of a popup's first group, and waits until it plays. */
+    private String playFirstSound(Dialog popup, int list) throws Exception {
+        RecyclerView groups = popup.findViewById(list);
+        service.play(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        service.play(() -> groups.findViewHolderForAdapterPosition(0) != null);
+        RecyclerView sounds = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.child_rv);
+        service.play(() -> sounds.findViewHolderForAdapterPosition(0) != null);
+        String title = ((TextView) sounds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString();
+        sounds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        service.play(() -> playing() && title.equals(sleep.getMediaPlayBean().getTitle()));
+        return title;
+    }
+
+    @Test
+    public void theMainPageShowsAndPlaysTheFocusSound() {
+        View main = page("SLEEP_MAIN_FRAGMENT");
+        assertEquals("专注时光", ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, main.findViewById(R.id.iv_play_state).getVisibility());
+        assertTrue(sleep.getMediaPlayBean().getPlayUrl().endsWith("/media/audio/4001.wav"));
+    }
+
+    @Test
+    public void aCategoryListsItsSoundsAndPlaysTheOneChosen() throws Exception {
+        page("SLEEP_MAIN_FRAGMENT").findViewById(R.id.iv_up).performClick();
+        service.play(() -> page("SLEEP_VOICE_TYPE_FRAGMENT") != null);
+        RecyclerView categories = page("SLEEP_VOICE_TYPE_FRAGMENT").findViewById(R.id.sleep_voice_type_rv);
+        tapRow(categories, 1);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        int before = plays("4005");
+        assertEquals("风扇", playFirstSound(popup, R.id.window_sleep_voice_type_rv));
+        assertFalse(popup.isShowing()); // closes once the sound plays
+        assertEquals("风扇", ((TextView) page("SLEEP_MAIN_FRAGMENT").findViewById(R.id.tv_title)).getText().toString());
+        AppRunner.await(() -> plays("4005") > before); // /v2/sleep/play_sleep
+    }
+
+    private static int plays(String voice) {
+        com.google.gson.JsonObject r = AppRunner.SERVER.record("sleepPlays", 0, voice);
+        return r == null ? 0 : r.get("n").getAsInt();
+    }
+
+    @Test
+    public void aCourseFromTheBannerPlaysItsLessons() throws Exception {
+        page("SLEEP_MAIN_FRAGMENT").findViewById(R.id.iv_up).performClick();
+        service.play(() -> page("SLEEP_VOICE_TYPE_FRAGMENT") != null);
+        ViewGroup banner = page("SLEEP_VOICE_TYPE_FRAGMENT").findViewById(R.id.mBanner);
+        tapRow((RecyclerView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0), 0);
+        Dialog course = ShadowDialog.getLatestDialog();
+        assertEquals("睡眠的节律", playFirstSound(course, R.id.banner_detail_rv));
+        // a course plays on through its group: the notification's next goes to the following lesson
+        PendingIntent.getService(app, 3, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE).send();
+        service.play(() -> playing() && "放下手机".equals(sleep.getMediaPlayBean().getTitle()));
+    }
+
+    @Test
+    public void pausePlayAndTheFocusTimerThatEndsPlaybackThenStop() throws Exception {
+        View main = page("SLEEP_MAIN_FRAGMENT");
+        main.findViewById(R.id.iv_bg).performClick();
+        service.play(() -> !playing());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_play_state).getVisibility());
+        main.findViewById(R.id.iv_bg).performClick();
+        service.play(this::playing);
+
+        main.findViewById(R.id.layout_start_absorbed).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.timing_layout).getVisibility());
+        main.findViewById(R.id.timing_layout_start_absorbed).performClick(); // 5 minutes, the first choice
+        TextView timer = main.findViewById(R.id.tv_timer);
+        service.play(() -> "04:58".equals(timer.getText().toString()));
+        for (int s = 0; s < 400 && !shareShown(); s++) { // the clock runs on by seconds
+            service.deliver();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(10);
+        }
+        assertTrue(shareShown());
+        service.play(() -> !playing());
+        assertEquals("开始专注", ((TextView) main.findViewById(R.id.tv_start_absorbed)).getText().toString());
+
+        // leaving the sleep screen stops and releases the sound and its notification
+        main.findViewById(R.id.iv_back).performClick();
+        assertTrue(sleep.isFinishing());
+        screen.pause().stop().destroy();
+        service.deliver();
+        assertFalse(playing());
+        assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(21));
+    }
+
+    private static boolean shareShown() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return false;
+        View v = ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+        return v instanceof SleepShareFullWindow;
+    }
+
+    @Test
+    public void theNotificationPausesAndResumes() throws Exception {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        View shown = shadowOf(nm).getNotification(21).bigContentView.apply(app, null);
+        assertEquals("专注时光", ((TextView) shown.findViewById(R.id.notification_book_name)).getText().toString());
+        PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE).send();
+        service.play(() -> !playing());
+        PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE).send();
+        service.play(this::playing);
+    }
+}
