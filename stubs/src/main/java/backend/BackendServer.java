@@ -331,7 +331,7 @@ public final class BackendServer {
         ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
         if (method.equals("PUT")) {
             byte[] b = ex.getRequestBody().readAllBytes();
-            System.out.println("DEBUG PUT " + key + " uri=" + ex.getRequestURI() + " host=" + ex.getRequestHeaders().getFirst("Host") + " len=" + b.length + " enc=" + ex.getRequestHeaders().entrySet());
+            System.out.println("DEBUG PUT " + key + " uri=" + ex.getRequestURI() + " host=" + ex.getRequestHeaders().getFirst("Host"));
             objects.put(key, b);
             // Path style puts the bucket first; the app may read the object back with or without it.
             if (key.indexOf('/') > 0) objects.put(key.substring(key.indexOf('/') + 1), b);

@@ -3,7 +3,6 @@ package com.daldevel.wormhole;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentUris;
 import android.content.Intent;
@@ -54,13 +53,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
-import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static com.daldevel.wormhole.AppRunner.SERVER;
@@ -69,22 +66,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Bookmark cards, the water-mark picture, the poster, sharing through WeChat, QQ and Weibo, and the
- * WeChat invite. Saved pictures go to Robolectric's media store; the test takes
- * the bytes from the stream the first row is written to.
+ * WeChat invite. Saved pictures go to Robolectric's media store; the test reads
+ * them from the stream it gives the store's first row.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "xxhdpi")
 public class CardsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
     private final ByteArrayOutputStream saved = new ByteArrayOutputStream();
 
     @Before
     public void setUp() throws Exception {
         WormholeTest.enableClicks();
         shadowOf(app.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
-        ShadowLog.stream = System.out;
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         // the share helpers are process-wide singletons holding an earlier test's application
         ReflectionHelpers.setStaticField(WxUtil.class, "instance", null);
@@ -245,7 +240,7 @@ public class CardsTest {
         share(sheet, R.id.share_btn_wechat);
         AppRunner.await(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
         share(sheet, R.id.share_btn_qq);
-        assertEquals("授权失败", toast()); // the QQ SDK's answer: not installed
+        assertEquals("授权失败", toast()); // the QQ stand-in's answer without QQ
         share(sheet, R.id.share_btn_weibo);
         AppRunner.await(() -> "当前手机暂未安装微博".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -269,7 +264,7 @@ public class CardsTest {
     }
 
     @Test
-    public void theWeChatInviteShowsTheQrCodeFromTheAppStart() throws Exception {
+    public void theWeChatInviteShowsTheQrCodeFromTheAppStart() {
         AppRunner.login("13800001505");
         MainActivity main = main();
         AppRunner.await(() -> IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("wechatQrCodeUrl") != null);
@@ -280,95 +275,5 @@ public class CardsTest {
         loaded(invite.findViewById(R.id.invite_wx));
         invite.findViewById(R.id.invite_share_save).performClick();
         assertNotNull(saved());
-    }
-    private void installWx() {
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        wx.applicationInfo = new ApplicationInfo();
-        wx.applicationInfo.packageName = wx.packageName;
-        wx.signatures = new Signature[]{new Signature((String) ReflectionHelpers.getStaticField(
-                ReflectionHelpers.loadClass(getClass().getClassLoader(), "com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
-        shadowOf(app.getPackageManager()).installPackage(wx);
-    }
-
-    private void step(String name, Runnable r) {
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        ShadowToast.reset();
-        try {
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-            try { Thread.sleep(600); } catch (InterruptedException e) { }
-            r.run();
-            for (int i = 0; i < 40; i++) { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); try { Thread.sleep(20); } catch (InterruptedException e) { } }
-            Intent i = shadowOf(app).getNextStartedActivity();
-            String wx = "";
-            if (i != null && i.getComponent() != null && "com.tencent.mm".equals(i.getComponent().getPackageName())) {
-                SendMessageToWX.Req req = new SendMessageToWX.Req(i.getExtras());
-                wx = " WX scene=" + req.scene + " type=" + req.message.getType() + " title=" + req.message.title + " thumb=" + (req.message.thumbData == null ? -1 : req.message.thumbData.length)
-                        + (req.message.mediaObject instanceof WXWebpageObject ? " url=" + ((WXWebpageObject) req.message.mediaObject).webpageUrl : "");
-            } else if (i != null) wx = " started=" + i;
-            System.out.println("PROBE " + name + ":" + wx + " toast=" + ShadowToast.getTextOfLatestToast());
-        } catch (Throwable t) {
-            System.out.println("PROBE " + name + ": THREW " + t);
-            t.printStackTrace(System.out);
-        }
-    }
-
-    @Test
-    public void probe() {
-        int user = AppRunner.login("13800001599");
-        installWx();
-        MainActivity main = main();
-        BookmarkActivity marks = bookmarks(main);
-        AppRunner.await(() -> SERVER.records("bookmark", user).size() == 1);
-        if (false) for (int id : new int[]{R.id.book_share_wx, R.id.book_share_circle_img, R.id.iv_share_qq, R.id.book_share_weibo})
-            step("bookmark " + marks.getResources().getResourceEntryName(id), () -> {
-                marks.findViewById(R.id.book_mark_share_layout).performClick();
-                ShadowDialog.getLatestDialog().findViewById(id).performClick();
-            });
-        marks.findViewById(R.id.book_mark_picture).performClick();
-        BookWaterMarkActivity picture = next(marks, BookWaterMarkActivity.class);
-        if (false) for (int id : new int[]{R.id.dialog_share_book_water_mark_weixin, R.id.dialog_share_book_water_mark_wx, R.id.dialog_share_book_water_mark_qq, R.id.dialog_button_share_book_water_mark_sina})
-            step("watermark " + marks.getResources().getResourceEntryName(id), () -> {
-                picture.findViewById(R.id.iv_share).performClick();
-                ShadowDialog.getLatestDialog().findViewById(id).performClick();
-            });
-        View sheet = bookSheet(main);
-        for (int id : new int[]{R.id.share_btn_wechat_circle})
-            step("booksheet " + marks.getResources().getResourceEntryName(id), () -> share(sheet, id));
-        share(sheet, R.id.share_cancel);
-        PosterActivity poster = next(main, PosterActivity.class);
-        if (false) for (int id : new int[]{R.id.wechat, R.id.wx_friend, R.id.qq, R.id.weibo})
-            step("poster " + marks.getResources().getResourceEntryName(id), () -> poster.findViewById(id).performClick());
-        ((ViewPager) main.findViewById(R.id.content)).setCurrentItem(2, false);
-        AppRunner.await(() -> main.findViewById(R.id.mine_creator) != null);
-        main.findViewById(R.id.mine_creator).performClick();
-        InviteWxActivity invite = next(main, InviteWxActivity.class);
-        loaded(invite.findViewById(R.id.invite_wx));
-        step("invite direct", () -> invite.findViewById(R.id.invite_share_wx).performClick());
-        step("invite dialog", () -> {
-            ((com.daldevel.baselibrary.commonitem.UserItem) invite.findViewById(R.id.invite_share_item)).getRightIcon().performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.wechat_share).performClick();
-        });
-        com.daldevel.wormhole.module.invitemodule.InviteActivity ia = Robolectric.buildActivity(com.daldevel.wormhole.module.invitemodule.InviteActivity.class).setup().get();
-        AppRunner.await(() -> ((ViewPager) ia.findViewById(R.id.invite_view_pager)).getAdapter() != null);
-        System.out.println("PROBE invite still=" + ((android.widget.TextView) ia.findViewById(R.id.invite_still)).getText());
-        step("invite activity", () -> {
-            ia.findViewById(R.id.invite_share).performClick();
-            ShadowDialog.getLatestDialog().findViewById(R.id.share_wx).performClick();
-        });
-        MainActivity m2 = WormholeTest.main(R.id.frag_type);
-        WormholeTest.seen(m2, R.id.tv_item_wormhole_title, "损失厌恶");
-        WormholeTest.click(WormholeTest.row(WormholeTest.inRow(m2.findViewById(R.id.fragment_recommend), "损失厌恶", R.id.tv_item_wormhole_title)));
-        AppRunner.await(() -> true);
-        Fragment wh = null;
-        for (Fragment f : m2.getSupportFragmentManager().getFragments()) for (Fragment g : f.getChildFragmentManager().getFragments()) for (Fragment h : g.getChildFragmentManager().getFragments()) if (h instanceof com.daldevel.wormhole.module.WormholeDetailFragment) wh = h;
-        for (Fragment f : m2.getSupportFragmentManager().getFragments()) for (Fragment g : f.getChildFragmentManager().getFragments()) if (g instanceof com.daldevel.wormhole.module.WormholeDetailFragment) wh = g;
-        System.out.println("PROBE wormhole sheet " + wh);
-        View whv = wh.requireView();
-        for (int id : new int[]{R.id.share_to_wechat, R.id.share_to_we_chat_moment, R.id.share_to_qq, R.id.share_to_working_world, R.id.share_cancel})
-            step("wormhole " + marks.getResources().getResourceEntryName(id), () -> {
-                whv.findViewById(R.id.iv_share).performClick();
-                ShadowDialog.getLatestDialog().findViewById(id).performClick();
-            });
     }
 }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -56,8 +55,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -80,9 +81,9 @@ public class MineTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        forgetOpenScreens();
         AppCompatDelegate.setDefaultNightMode(nightMode);
-        uiModeChanges(0);
     }
 
     @Test
@@ -155,6 +156,8 @@ public class MineTest {
 
         AppRunner.await(() -> String.valueOf(AppRunner.SERVER.user(u).get("faceUrl")).contains("/image/"));
         String face = AppRunner.SERVER.user(u).get("faceUrl").getAsString();
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(face).openConnection();
+        System.out.println("DEBUG " + face + " " + c.getResponseCode() + " " + AppRunner.SERVER.url() + " " + (AppRunner.SERVER.object(face.substring(AppRunner.SERVER.url().length())) != null) + " " + System.getProperty("wormhole.oss.endpoint"));
         assertTrue(face, face.startsWith(AppRunner.SERVER.url()));
         assertArrayEquals(Files.readAllBytes(png.toPath()), AppRunner.SERVER.object(face.substring(AppRunner.SERVER.url().length())));
 
@@ -196,7 +199,7 @@ public class MineTest {
     }
 
     @Test
-    public void darkModeIsSavedAndTheScreensComeBackInNightMode() {
+    public void darkModeIsSavedAndTheScreensComeBackInNightMode() throws Exception {
         AppRunner.login("13900001403");
         MainActivity main = main(R.id.frag_mine);
         SettingActivity setting = settings(main);
@@ -207,9 +210,7 @@ public class MineTest {
         assertEquals(View.GONE, dark.findViewById(R.id.dark_mode_ly).getVisibility());
         click(system);
         assertEquals(View.VISIBLE, dark.findViewById(R.id.dark_mode_ly).getVisibility());
-        // Robolectric can't recreate at once every screen the earlier tests left alive: they take the
-        // mode as a configuration change, and the screens the app restarts itself are built anew.
-        uiModeChanges(ActivityInfo.CONFIG_UI_MODE);
+        forgetOpenScreens();
         click(dark.findViewById(R.id.dark_mode_ly));
 
         assertEquals("2", IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("darkStatus"));
@@ -245,7 +246,6 @@ public class MineTest {
         seen(again, R.id.feed_back_content, "倍速播放时有杂音");
         JSONObject sent = new JSONObject(post(again, "/v2/user/fetch_user_feedback", "page", 0)).getJSONArray("results").getJSONObject(0);
         String image = sent.getJSONArray("images").getString(0);
-        System.out.println("DEBUG image " + image + " " + sent);
         assertArrayEquals(Files.readAllBytes(png.toPath()), AppRunner.SERVER.object(image.substring(AppRunner.SERVER.url().length())));
     }
 
@@ -270,9 +270,14 @@ public class MineTest {
         return l.stream().filter(i -> type.getName().equals(i.getComponent().getClassName())).findFirst().get();
     }
 
-    private void uiModeChanges(int flag) {
-        for (ActivityInfo i : shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).activities)
-            i.configChanges = i.configChanges & ~ActivityInfo.CONFIG_UI_MODE | flag;
+    /**
+     * AppCompat recreates every open screen on a night-mode change, which Robolectric can't do at once
+     * for all the screens earlier tests left alive; the screens the app restarts itself are built anew.
+     */
+    private static void forgetOpenScreens() throws Exception {
+        Field open = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        open.setAccessible(true);
+        ((Collection<?>) open.get(null)).clear();
     }
 
     private static SettingActivity settings() {
