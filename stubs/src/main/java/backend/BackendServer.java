@@ -147,7 +147,9 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         try {
-            String path = norm(ex.getRequestURI().getRawPath());
+            java.net.URI uri = ex.getRequestURI();
+            // The OSS SDK puts to an IP endpoint at "//key", whose first segment the URI reads as an authority.
+            String path = norm(uri.getScheme() == null && uri.getRawAuthority() != null ? uri.getRawAuthority() + uri.getRawPath() : uri.getRawPath());
             String method = ex.getRequestMethod();
             if (path.startsWith("media/")) { media(ex, path); return; }
             H h = routes.get(path.endsWith(".json") ? path.substring(0, path.length() - 5) : path);
@@ -331,7 +333,6 @@ public final class BackendServer {
         ex.getResponseHeaders().set("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""));
         if (method.equals("PUT")) {
             byte[] b = ex.getRequestBody().readAllBytes();
-            System.out.println("DEBUG PUT " + key + " uri=" + ex.getRequestURI() + " host=" + ex.getRequestHeaders().getFirst("Host"));
             objects.put(key, b);
             // Path style puts the bucket first; the app may read the object back with or without it.
             if (key.indexOf('/') > 0) objects.put(key.substring(key.indexOf('/') + 1), b);

@@ -10,10 +10,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.Switch;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.viewpager.widget.ViewPager;
@@ -24,27 +21,16 @@ import com.daldevel.baselibrary.commonitem.UserItem;
 import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
 import com.daldevel.centerlibrary.util.ToolUtil;
 import com.daldevel.wormhole.module.MainActivity;
-import com.daldevel.wormhole.module.minemodule.CreatorActivity;
-import com.daldevel.wormhole.module.minemodule.MyCollectActivityV2;
-import com.daldevel.wormhole.module.minemodule.RecentlyListenActivity;
-import com.daldevel.wormhole.module.minemodule.SchoolSearchActivity;
-import com.daldevel.wormhole.module.minemodule.SettingActivity;
-import com.daldevel.wormhole.module.minemodule.UnPassActivity;
-import com.daldevel.wormhole.module.minemodule.UploadedActivity;
-import com.daldevel.wormhole.module.minemodule.VerifyActivity;
-import com.daldevel.wormhole.module.userinfomodule.ChangeNickNameActivity;
-import com.daldevel.wormhole.module.userinfomodule.DarkModeActivity;
-import com.daldevel.wormhole.module.userinfomodule.FeedBackActivity;
-import com.daldevel.wormhole.module.userinfomodule.UserInfoActivity;
+import com.daldevel.wormhole.module.listenmodule.downloadmodule.MyDownloadActivity;
+import com.daldevel.wormhole.module.minemodule.*;
+import com.daldevel.wormhole.module.userinfomodule.*;
 import com.daldevel.wormhole.view.CommonSearchView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,13 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
+import java.nio.file.Files;
+import java.util.*;
 
 import static com.daldevel.wormhole.PeopleTest.post;
 import static com.daldevel.wormhole.WormholeTest.*;
@@ -101,10 +83,12 @@ public class MineTest {
         assertEquals("1", open(main, RecentlyListenActivity.class).getIntent().getStringExtra("RecentlyListenActivity_USER_ID"));
         click(row(find(grid, "我的收藏")));
         open(main, MyCollectActivityV2.class);
+        click(main.findViewById(R.id.download_layout));
+        open(main, MyDownloadActivity.class);
     }
 
     @Test
-    public void nicknameAndSchoolAreSavedAndShown() {
+    public void nicknameSchoolAndBackgroundAreSavedAndShown() {
         int u = AppRunner.login("13900001401");
         MainActivity main = main(R.id.frag_mine);
         seen(main, R.id.mine_user_name, "虫洞用户" + u);
@@ -134,10 +118,17 @@ public class MineTest {
         click(((UserItem) school.findViewById(R.id.set_user_item)).getRightTv());
         back(info, school);
 
+        click(info.findViewById(R.id.set_user_background_image));
+        SelectUserBgActivity background = open(info, SelectUserBgActivity.class);
+        String cover = background.getIntent().getStringArrayExtra("backgroundlist")[2];
+        click(views(background.getWindow().getDecorView(), R.id.item_layout).get(2));
+        back(info, background);
+
         click(((UserItem) info.findViewById(R.id.set_user_item)).getRightTv());
         AppRunner.await(info::isFinishing);
         assertEquals("听书的猫", AppRunner.SERVER.user(u).get("nickname").getAsString());
         assertEquals("复旦大学", AppRunner.SERVER.user(u).get("school").getAsString());
+        assertEquals(cover, AppRunner.SERVER.user(u).get("coverUrl").getAsString());
         MainActivity again = main(R.id.frag_mine);
         seen(again, R.id.mine_user_name, "听书的猫");
         seen(again, R.id.mine_user_university, "复旦大学");
@@ -156,22 +147,25 @@ public class MineTest {
 
         AppRunner.await(() -> String.valueOf(AppRunner.SERVER.user(u).get("faceUrl")).contains("/image/"));
         String face = AppRunner.SERVER.user(u).get("faceUrl").getAsString();
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(face).openConnection();
-        System.out.println("DEBUG " + face + " " + c.getResponseCode() + " " + AppRunner.SERVER.url() + " " + (AppRunner.SERVER.object(face.substring(AppRunner.SERVER.url().length())) != null) + " " + System.getProperty("wormhole.oss.endpoint"));
-        assertTrue(face, face.startsWith(AppRunner.SERVER.url()));
-        assertArrayEquals(Files.readAllBytes(png.toPath()), AppRunner.SERVER.object(face.substring(AppRunner.SERVER.url().length())));
+        assertArrayEquals(Files.readAllBytes(png.toPath()), stored(face));
 
         ImageView icon = main(R.id.frag_mine).findViewById(R.id.mine_user_icon);
         AppRunner.await(() -> face.equals(IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("faceUrl")) && red(icon.getDrawable()));
     }
 
     @Test
-    public void settingsClearTheCacheAndCheckForUpdatesBothWays() throws Exception {
+    @SuppressWarnings("unchecked")
+    public void settingsClearTheCacheOpenTheirPagesAndCheckForUpdatesBothWays() throws Exception {
         AppRunner.login("13900001403");
         SettingActivity setting = settings();
         click(setting.findViewById(R.id.setting_clear_cache));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.item_delete_sure));
         assertEquals(setting.getString(R.string.zero_cache), ((UserItem) setting.findViewById(R.id.setting_clear_cache)).getRightTv().getText().toString());
+        for (Object[] go : new Object[][]{{R.id.setting_my_download, MyDownloadActivity.class},
+                {R.id.setting_bind, BindAccountActivity.class}, {R.id.setting_about_us, AboutUsActivity.class}}) {
+            click(setting.findViewById((Integer) go[0]));
+            open(setting, (Class<? extends Activity>) go[1]);
+        }
 
         click(setting.findViewById(R.id.setting_update));
         AppRunner.await(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -246,7 +240,7 @@ public class MineTest {
         seen(again, R.id.feed_back_content, "倍速播放时有杂音");
         JSONObject sent = new JSONObject(post(again, "/v2/user/fetch_user_feedback", "page", 0)).getJSONArray("results").getJSONObject(0);
         String image = sent.getJSONArray("images").getString(0);
-        assertArrayEquals(Files.readAllBytes(png.toPath()), AppRunner.SERVER.object(image.substring(AppRunner.SERVER.url().length())));
+        assertArrayEquals(Files.readAllBytes(png.toPath()), stored(image));
     }
 
     @Test
@@ -309,6 +303,12 @@ public class MineTest {
         m.setCompressPath(png.getPath());
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
         return png;
+    }
+
+    /** The bytes the object store holds at this URL of the stand-in. */
+    private static byte[] stored(String url) {
+        assertTrue(url, url.startsWith(AppRunner.SERVER.url()));
+        return AppRunner.SERVER.object(url.substring(AppRunner.SERVER.url().length()));
     }
 
     private static boolean red(Drawable d) {

@@ -73,7 +73,7 @@ public class PlaybackTest {
     private Service service;
     private int user;
 
-    /** An audio output that plays its frames at the track's rate by the (paused) clock, not at once. */
+    /** A device's audio output: it plays its frames at the track's rate by the (paused) clock, not at once. */
     @Implements(AudioTrack.class)
     public static class AudioOut extends ShadowAudioTrack {
         @RealObject private AudioTrack track;
@@ -109,19 +109,9 @@ public class PlaybackTest {
             played = frames();
             since = -1;
         }
-
-        @Implementation @Override
-        protected void flush() {
-            super.flush();
-            written = played = 0;
-            if (since >= 0) since = SystemClock.uptimeMillis();
-        }
     }
 
-    /**
-     * MediaService as the system runs it for the screens: what they start or bind reaches one
-     * instance; and the clock, which the players follow.
-     */
+    /** MediaService as the system runs it: what the screens start or bind reaches one instance. */
     static final class Service {
         private final Application app = RuntimeEnvironment.getApplication();
         private final ServiceController<MediaService> service = Robolectric.buildService(MediaService.class).create();
@@ -135,10 +125,7 @@ public class PlaybackTest {
                 if (MediaService.class.getName().equals(i.getComponent().getClassName())) service.withIntent(i).startCommand(0, 1);
         }
 
-        /**
-         * Runs the clock until the condition holds, at about the pace of real time, which
-         * ExoPlayer's smoothing of the audio position also reads.
-         */
+        /** Runs the clock until the condition holds, at the pace of real time, which ExoPlayer also reads. */
         void play(BooleanSupplier c) throws InterruptedException {
             for (int n = 0; n < 2000; n++) {
                 deliver();
@@ -149,7 +136,7 @@ public class PlaybackTest {
             fail("timed out");
         }
 
-        /** The players and the notification are process-wide: released so that the next test starts afresh. */
+        /** The players and the notification are process-wide: released for the next test. */
         void release() {
             MediaPlayerUtil.getInstance(app).recyclerResource();
             ReflectionHelpers.setStaticField(MediaPlayerUtil.class, "mInstance", null);
@@ -169,14 +156,6 @@ public class PlaybackTest {
     @After
     public void tearDown() {
         service.release();
-    }
-
-    private void deliver() {
-        service.deliver();
-    }
-
-    private void play(BooleanSupplier c) throws Exception {
-        service.play(c);
     }
 
     private MainActivity main() {
@@ -209,7 +188,7 @@ public class PlaybackTest {
     private MainActivity playRecommendation() throws Exception {
         MainActivity main = main();
         main.findViewById(R.id.day_recommend_media).performClick();
-        play(player::isPlaying);
+        service.play(player::isPlaying);
         return main;
     }
 
@@ -221,10 +200,10 @@ public class PlaybackTest {
         assertTrue(title, !title.isEmpty() && ((TextView) main.findViewById(R.id.main_head_book_name)).getText().toString().startsWith(title));
         assertTrue(shows(bar.findViewById(R.id.media_img_pause), R.mipmap.icon_media_pause));
 
-        play(() -> player.getMediaCurrentDuration() >= 3000);
+        service.play(() -> player.getMediaCurrentDuration() >= 3000);
         assertTrue(player.isPlaying());
         bar.findViewById(R.id.media_img_pause_layout).performClick();
-        play(() -> !player.isPlaying());
+        service.play(() -> !player.isPlaying());
         int at = player.getMediaCurrentDuration();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(at, player.getMediaCurrentDuration());
@@ -241,7 +220,7 @@ public class PlaybackTest {
         assertEquals(title, ((TextView) bar(again).findViewById(R.id.media_title)).getText().toString());
         assertTrue(shows(bar(again).findViewById(R.id.media_img_pause), R.mipmap.icon_media_play));
         bar(again).findViewById(R.id.media_img_pause_layout).performClick();
-        play(player::isPlaying);
+        service.play(player::isPlaying);
     }
 
     /** Opens the player screen from the mini player while the day's recommendation plays. */
@@ -275,22 +254,22 @@ public class PlaybackTest {
         drag.onStartTrackingTouch(seek);
         seek.setProgress(30);
         drag.onStopTrackingTouch(seek);
-        play(() -> player.getMediaCurrentDuration() >= 30000);
+        service.play(() -> player.getMediaCurrentDuration() >= 30000);
         assertTrue(player.getMediaCurrentDuration() < 31000);
-        play(() -> "00:31".equals(now.getText().toString()));
+        service.play(() -> "00:31".equals(now.getText().toString()));
 
         page.findViewById(R.id.next_fif).performClick();
-        play(() -> player.getMediaCurrentDuration() >= 46000);
+        service.play(() -> player.getMediaCurrentDuration() >= 46000);
         page.findViewById(R.id.last_fif).performClick();
-        play(() -> player.getMediaCurrentDuration() < 40000);
+        service.play(() -> player.getMediaCurrentDuration() < 40000);
         assertTrue(player.getMediaCurrentDuration() >= 31000);
 
         // swiping to the next page plays the next section
         ViewPager pages = page.findViewById(R.id.viewPager);
         String first = player.getPlayUrl();
         pages.setCurrentItem(pages.getCurrentItem() + 1);
-        play(() -> !first.equals(player.getPlayUrl()) && player.isPlaying());
-        play(() -> player.getPlayMediaTotalTime() > 0 && Util.getTime((int) player.getPlayMediaTotalTime()).equals(total.getText().toString()));
+        service.play(() -> !first.equals(player.getPlayUrl()) && player.isPlaying());
+        service.play(() -> player.getPlayMediaTotalTime() > 0 && Util.getTime((int) player.getPlayMediaTotalTime()).equals(total.getText().toString()));
         assertNotEquals(length, player.getPlayMediaTotalTime());
         assertTrue(player.getMediaCurrentDuration() < 5000);
     }
@@ -299,7 +278,7 @@ public class PlaybackTest {
     public void theSheetsPickASectionChangeSpeedAndModeAndShowTheText() throws Exception {
         BookShowActivity page = openPlayer();
         page.findViewById(R.id.media_wen).performClick();
-        play(() -> sheet(page, "tag") != null && sheet(page, "tag").isResumed());
+        service.play(() -> sheet(page, "tag") != null && sheet(page, "tag").isResumed());
         String section = page.audioListBean.get(page.getPosition()).getSectionId();
         String text = ((TextView) sheet(page, "tag").requireView().findViewById(R.id.book_information)).getText().toString();
         assertTrue(text, text.contains(section));
@@ -307,27 +286,27 @@ public class PlaybackTest {
 
         // the play list: another section tapped plays it
         page.findViewById(R.id.media_section).performClick();
-        play(() -> sheet(page, "RecordDialog") != null && sheet(page, "RecordDialog").isResumed());
+        service.play(() -> sheet(page, "RecordDialog") != null && sheet(page, "RecordDialog").isResumed());
         RecyclerView rows = sheet(page, "RecordDialog").requireView().findViewById(R.id.audio_book_recycler_view);
         int other = page.getPosition() == 0 ? 1 : 0;
         String url = page.audioListBean.get(other).getPlayUrl();
         rows.scrollToPosition(other + 1); // a row is taller than the sheet here
-        play(() -> rows.findViewHolderForLayoutPosition(other + 1) != null);
+        service.play(() -> rows.findViewHolderForLayoutPosition(other + 1) != null);
         rows.findViewHolderForLayoutPosition(other + 1).itemView.performClick();
-        play(() -> url.equals(player.getPlayUrl()) && player.isPlaying());
+        service.play(() -> url.equals(player.getPlayUrl()) && player.isPlaying());
         ((DialogFragment) sheet(page, "RecordDialog")).dismiss();
 
         // speed 1.5: stored, and the position runs half as fast again as the clock
         page.findViewById(R.id.media_speed).performClick();
-        play(() -> sheet(page, "BookMediaFragment") != null && sheet(page, "BookMediaFragment").isResumed());
+        service.play(() -> sheet(page, "BookMediaFragment") != null && sheet(page, "BookMediaFragment").isResumed());
         View speed = sheet(page, "BookMediaFragment").requireView();
         speed.findViewById(R.id.tv_speed_4).performClick();
-        deliver();
+        service.deliver();
         assertEquals(1.5f, IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getFloat("speed", 1f), 0f);
-        play(() -> player.getMediaCurrentDuration() > 1000);
+        service.play(() -> player.getMediaCurrentDuration() > 1000);
         int from = player.getMediaCurrentDuration();
         long t = SystemClock.uptimeMillis();
-        play(() -> SystemClock.uptimeMillis() - t >= 4000);
+        service.play(() -> SystemClock.uptimeMillis() - t >= 4000);
         int ran = player.getMediaCurrentDuration() - from;
         assertTrue("" + ran, ran > 5000 && ran < 7000);
 
@@ -348,7 +327,7 @@ public class PlaybackTest {
         long start = System.currentTimeMillis();
         while (player.isPlaying()) {
             assertTrue(System.currentTimeMillis() - start < 75000);
-            deliver();
+            service.deliver();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(100);
         }
@@ -368,21 +347,21 @@ public class PlaybackTest {
         PendingIntent button = PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE);
         assertNotNull(button);
         button.send();
-        play(() -> !player.isPlaying());
+        service.play(() -> !player.isPlaying());
         PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE).send();
-        play(player::isPlaying);
+        service.play(player::isPlaying);
 
         // the headset button toggles on the player screen
         Intent key = new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(app.getPackageName())
                 .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
         app.sendBroadcast(key);
-        play(() -> !player.isPlaying());
+        service.play(() -> !player.isPlaying());
         assertFalse(((CheckBox) page.findViewById(R.id.media_song)).isSelected());
         app.sendBroadcast(key);
-        play(player::isPlaying);
+        service.play(player::isPlaying);
 
         // unplugging the headset pauses
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
-        play(() -> !player.isPlaying());
+        service.play(() -> !player.isPlaying());
     }
 }

@@ -6,15 +6,22 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldevel.wormhole.bean.PodCastBean;
+import com.daldevel.wormhole.module.mediamodule.MediaService;
 
 import com.daldevel.wormhole.module.minemodule.DayRecommendFragment;
 import com.daldevel.wormhole.module.minemodule.MinePodCastFragment;
 import com.daldevel.wormhole.module.minemodule.SubscribeFragment;
+import com.daldevel.wormhole.module.podcastmodule.PodCastAdapter;
 import com.daldevel.wormhole.module.podcastmodule.PodCastDetailActivity;
 import com.daldevel.wormhole.module.podcastmodule.PodCastRecordActivity;
 import com.daldevel.wormhole.module.podcastmodule.search.PodCastSearchAllFragment;
 import com.daldevel.wormhole.module.podcastmodule.search.PodCastSearchFragment;
 import com.daldevel.wormhole.module.podcastmodule.search.PodCastSearchIPFragment;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +62,25 @@ public class PodcastTest {
         int id = page.getIntent().getIntExtra("subjectID", 0);
         assertEquals(AppRunner.SERVER.records("subscribe", 2).get(0), "" + id);
         seen(page, R.id.pod_cast_info_title, id == 1 ? "黑洞会蒸发吗" : "重读活着");
+    }
+
+    /** The podcast page's cards take no tap; PodCastAdapter, which nothing hosts, plays the page's episodes. */
+    @Test
+    public void episodeOfThePageIsPlayedAndPausedByMediaService() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        PodCastBean page = new Gson().fromJson(post(a, "/podcast/fetch_episode_list_by_subject", "subjectID", 1, "page", 0), PodCastBean.class);
+        RecyclerView list = new RecyclerView(a);
+        list.setLayoutManager(new LinearLayoutManager(a));
+        list.setAdapter(new PodCastAdapter(a, page.getEpisodeList()));
+        a.setContentView(list);
+        while (shadowOf(a.getApplication()).getNextStartedService() != null) ;
+        click(inRow(list, "黑洞会蒸发吗", R.id.pod_cast_item_media));
+        Intent play = shadowOf(a.getApplication()).getNextStartedService();
+        assertEquals(MediaService.class.getName(), play.getComponent().getClassName());
+        assertEquals("1", play.getStringExtra("0"));
+        assertEquals(AppRunner.SERVER.url() + "media/audio/3001.wav", play.getStringExtra("url"));
+        click(inRow(list, "黑洞会蒸发吗", R.id.pod_cast_item_media));
+        assertEquals("2", shadowOf(a.getApplication()).getNextStartedService().getStringExtra("0"));
     }
 
     @Test

@@ -77,6 +77,8 @@ public class SleepTest {
 
     /** Taps item i of a list once the list has laid it out. */
     private void tapRow(RecyclerView list, int i) throws Exception {
+        service.play(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
+        list.scrollToPosition(i);
         service.play(() -> list.findViewHolderForAdapterPosition(i) != null);
         list.findViewHolderForAdapterPosition(i).itemView.performClick();
     }
@@ -85,6 +87,7 @@ public class SleepTest {
     private String playFirstSound(Dialog popup, int list) throws Exception {
         RecyclerView groups = popup.findViewById(list);
         service.play(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        groups.scrollToPosition(0);
         service.play(() -> groups.findViewHolderForAdapterPosition(0) != null);
         RecyclerView sounds = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.child_rv);
         service.play(() -> sounds.findViewHolderForAdapterPosition(0) != null);
@@ -158,10 +161,12 @@ public class SleepTest {
         assertEquals("开始专注", ((TextView) main.findViewById(R.id.tv_start_absorbed)).getText().toString());
 
         // leaving the sleep screen stops and releases the sound and its notification
+        long t = System.currentTimeMillis();
+        service.play(() -> System.currentTimeMillis() - t > 1000); // the covers the notification shows arrive
         main.findViewById(R.id.iv_back).performClick();
         assertTrue(sleep.isFinishing());
         screen.pause().stop().destroy();
-        service.deliver();
+        service.play(() -> System.currentTimeMillis() - t > 2000);
         assertFalse(playing());
         assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(21));
     }

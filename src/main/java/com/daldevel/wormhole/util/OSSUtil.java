@@ -20,13 +20,12 @@ import java.io.File;
  * Uploads a local image to OSS with the temporary STS credentials from /oss-security/sts-auth
  * and posts EventMessage("fileUpload", url of the object); a failed upload posts a null url.
  * The endpoint and bucket are the system properties wormhole.oss.endpoint and
- * wormhole.oss.bucket. An endpoint outside aliyuncs.com (e.g. http://127.0.0.1:8080) is used as
- * is, objects at endpoint/key.
+ * wormhole.oss.bucket. An IP endpoint (e.g. http://127.0.0.1:8080) is used as is, objects at
+ * endpoint/key (a host name outside aliyuncs.com fails in the SDK, 2.9.5, on a null header).
  */
 public class OSSUtil {
     public void uploadFile(Context context, String path, String accessKeyId, String accessKeySecret, String securityToken) {
-        // The SDK appends "/" + key to the endpoint as given, so a trailing slash would make "//key".
-        String endpointUrl = System.getProperty("wormhole.oss.endpoint", "https://oss-cn-hangzhou.aliyuncs.com").replaceAll("/+$", "");
+        String endpointUrl = System.getProperty("wormhole.oss.endpoint", "https://oss-cn-hangzhou.aliyuncs.com");
         String bucket = System.getProperty("wormhole.oss.bucket", "wormhole");
         ClientConfiguration conf = new ClientConfiguration();
         Uri endpoint = Uri.parse(endpointUrl);
