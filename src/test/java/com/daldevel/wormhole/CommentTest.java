@@ -138,8 +138,8 @@ public class CommentTest {
         click(sheet.findViewById(R.id.tv_send));
         AppRunner.await(() -> find(list, "我也来说一句") != null);
         assertEquals(me, stored("comments", "我也来说一句").get(0).get("user").getAsInt());
-        assertEquals("" + (before + 1), count.getText().toString());
-        assertEquals("评论（" + (before + 1) + "）", ((TextView) sheet.findViewById(R.id.recommend_num)).getText().toString());
+        AppRunner.await(() -> count.getText().toString().equals("" + (before + 1)));
+        AppRunner.await(() -> ((TextView) sheet.findViewById(R.id.recommend_num)).getText().toString().equals("评论（" + (before + 1) + "）"));
 
         // like someone's comment, then answer it
         String first = id("comments", FIRST);
