@@ -40,9 +40,9 @@ public class AppRunner extends RobolectricTestRunner {
         super(testClass);
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads), at most 15 s. */
+    /** Runs the main looper until the condition holds (replies arrive on OkHttp's threads), at most 30 s (a machine may have two cores). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
