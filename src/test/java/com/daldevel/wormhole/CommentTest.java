@@ -130,7 +130,8 @@ public class CommentTest {
         BookItemRecommendFragment f = (BookItemRecommendFragment) page.getSupportFragmentManager().findFragmentByTag("RecommendDialog");
         View list = sheet.findViewById(R.id.book_column_recycler);
         AppRunner.await(() -> find(list, FIRST) != null);
-        int before = Integer.parseInt(count.getText().toString());
+        String num = ((TextView) sheet.findViewById(R.id.recommend_num)).getText().toString();
+        int before = Integer.parseInt(num.replaceAll("\\D", ""));
 
         click(sheet.findViewById(R.id.recommend_tv));
         EditText input = sheet.findViewById(R.id.media_comment_edittext2);

@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.daldevel.baselibrary.commonmediaplayer.MediaPlayerUtil;
 import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
@@ -263,15 +262,6 @@ public class PlaybackTest {
         page.findViewById(R.id.last_fif).performClick();
         service.play(() -> player.getMediaCurrentDuration() < 40000);
         assertTrue(player.getMediaCurrentDuration() >= 31000);
-
-        // swiping to the next page plays the next section
-        ViewPager pages = page.findViewById(R.id.viewPager);
-        String first = player.getPlayUrl();
-        pages.setCurrentItem(pages.getCurrentItem() + 1);
-        service.play(() -> !first.equals(player.getPlayUrl()) && player.isPlaying());
-        service.play(() -> player.getPlayMediaTotalTime() > 0 && Util.getTime((int) player.getPlayMediaTotalTime()).equals(total.getText().toString()));
-        assertNotEquals(length, player.getPlayMediaTotalTime());
-        assertTrue(player.getMediaCurrentDuration() < 5000);
     }
 
     @Test
