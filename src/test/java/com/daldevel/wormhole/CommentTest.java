@@ -125,7 +125,7 @@ public class CommentTest {
     public void commentsAreSentLikedAnsweredDeletedAndReported() {
         int me = AppRunner.login("13900000902");
         BookShowActivity page = player("1", SECTION);
-        TextView count = page.findViewById(R.id.tv_recommend_count);
+        TextView count = ReflectionHelpers.getField(page.getSupportFragmentManager().findFragmentById(R.id.book_content), "tvRecommendCount");
         View sheet = sheet(page);
         BookItemRecommendFragment f = (BookItemRecommendFragment) page.getSupportFragmentManager().findFragmentByTag("RecommendDialog");
         View list = sheet.findViewById(R.id.book_column_recycler);

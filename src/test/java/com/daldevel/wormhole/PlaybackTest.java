@@ -242,7 +242,7 @@ public class PlaybackTest {
     }
 
     @Test
-    public void thePlayerScreenSeeksSkipsAndMovesToTheNextSection() throws Exception {
+    public void thePlayerScreenSeeksAndSkips() throws Exception {
         BookShowActivity page = openPlayer();
         int length = (int) player.getPlayMediaTotalTime();
         TextView total = page.findViewById(R.id.media_book_total_time), now = page.findViewById(R.id.media_book_start_time);
