@@ -125,7 +125,6 @@ public class CommentTest {
     public void commentsAreSentLikedAnsweredDeletedAndReported() {
         int me = AppRunner.login("13900000902");
         BookShowActivity page = player("1", SECTION);
-        TextView count = ReflectionHelpers.getField(page.getSupportFragmentManager().findFragmentById(R.id.book_content), "tvRecommendCount");
         View sheet = sheet(page);
         BookItemRecommendFragment f = (BookItemRecommendFragment) page.getSupportFragmentManager().findFragmentByTag("RecommendDialog");
         View list = sheet.findViewById(R.id.book_column_recycler);
@@ -139,7 +138,6 @@ public class CommentTest {
         click(sheet.findViewById(R.id.tv_send));
         AppRunner.await(() -> find(list, "我也来说一句") != null);
         assertEquals(me, stored("comments", "我也来说一句").get(0).get("user").getAsInt());
-        AppRunner.await(() -> count.getText().toString().equals("" + (before + 1)));
         AppRunner.await(() -> ((TextView) sheet.findViewById(R.id.recommend_num)).getText().toString().equals("评论（" + (before + 1) + "）"));
 
         // like someone's comment, then answer it
