@@ -80,10 +80,10 @@ public class CollectTest {
         assertFalse(collect.isSelected());
         click(collect);
         AppRunner.await(() -> AppRunner.SERVER.records("collect:BOOK", me).equals(Arrays.asList("3")));
-        assertTrue(collect.isChecked() && collect.isSelected());
+        AppRunner.await(() -> collect.isChecked() && collect.isSelected());
         click(collect);
         AppRunner.await(() -> AppRunner.SERVER.records("collect:BOOK", me).isEmpty());
-        assertFalse(collect.isChecked() || collect.isSelected());
+        AppRunner.await(() -> !collect.isChecked() && !collect.isSelected());
         click(collect);
         AppRunner.await(() -> AppRunner.SERVER.records("collect:BOOK", me).equals(Arrays.asList("3")));
         // a member's voice collected elsewhere shows on the second tab
