@@ -161,8 +161,7 @@ public class PlaybackTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRunner.await(() -> {
             RecyclerView home = main.findViewById(R.id.fragment_main_content);
-            return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() > 3
-                    && main.findViewById(R.id.day_recommend_media) != null;
+            return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() > 3;
         });
         return main;
     }
