@@ -11,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.Drawable;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -24,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.request.Request;
 import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
 import com.daldevel.wormhole.module.MainActivity;
 import com.daldevel.wormhole.module.bookmarkmodule.BookWaterMarkActivity;
@@ -123,12 +123,12 @@ public class CardsTest {
                 new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
-    /** Waits until Glide has put the picture from the server in place of the layout's placeholder. */
+    /** Waits until Glide's request on the view is complete (from the server, or at once from its memory cache). */
     private static void loaded(ImageView v) {
-        Drawable placeholder = v.getDrawable();
         AppRunner.await(() -> {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); // the clock runs for delayed loads
-            return v.getDrawable() != null && v.getDrawable() != placeholder;
+            Object request = v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            return request instanceof Request && ((Request) request).isComplete();
         });
     }
 
