@@ -5,13 +5,19 @@ import android.os.Looper;
 import backend.BackendServer;
 
 import com.daldevel.baselibrary.commonitem.EditTextItem;
+import com.daldevel.baselibrary.commonretrofit.BaseObserver;
 import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
 import com.daldevel.baselibrary.commonstorage.IOHandler;
 import com.daldevel.wormhole.module.loginmodule.PhoneLoginActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -51,10 +57,39 @@ public class AppRunner extends RobolectricTestRunner {
         }
     }
 
+    /** Requests sent since the consent whose answer the screen that sent it has not handled yet. */
+    private static final AtomicInteger PENDING = new AtomicInteger();
+
+    /**
+     * Counts each request where HttpRetrofitRequest subscribes its BaseObserver (on the main thread)
+     * until that observer has handled the answer, so that requests sent while handling come first.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void countRequests() {
+        PENDING.set(0);
+        RxJavaPlugins.setOnObservableSubscribe((source, observer) -> {
+            if (!(observer instanceof BaseObserver)) return observer;
+            PENDING.incrementAndGet();
+            Observer o = observer;
+            return new Observer<Object>() {
+                public void onSubscribe(Disposable d) { o.onSubscribe(d); }
+                public void onNext(Object t) { o.onNext(t); }
+                public void onError(Throwable e) { try { o.onError(e); } finally { PENDING.decrementAndGet(); } }
+                public void onComplete() { try { o.onComplete(); } finally { PENDING.decrementAndGet(); } }
+            };
+        });
+    }
+
+    /** Waits until every request the app has sent is answered and handled: the screens have settled. */
+    public static void settle() {
+        await(() -> PENDING.get() == 0);
+    }
+
     /** Puts the app in the state the splash leaves after the privacy consent; returns the app's store. */
     public static IOHandler consent() {
         IOHandler prefs = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler();
         prefs.saveBoolean("rule", true);
+        countRequests();
         MyApplication.setInit();
         return prefs;
     }

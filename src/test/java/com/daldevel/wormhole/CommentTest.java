@@ -52,13 +52,17 @@ public class CommentTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** The player screen of a book's section as Util.startBookShowActivity opens it, once its comments are counted. */
+    /**
+     * The player screen of a book's section as Util.startBookShowActivity opens it, once its comments
+     * are counted and the reload its pager makes when the section is not first in the list is handled.
+     */
     static BookShowActivity player(String book, String section) {
         Activity from = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
         Util.startBookShowActivity(from, book, section, "BOOK", null, null, "");
         BookShowActivity page = open(from, BookShowActivity.class);
         long n = AppRunner.SERVER.posts("comments").stream().filter(c -> section.equals(c.get("section").getAsString())).count();
         AppRunner.await(() -> ("" + n).equals(((TextView) page.findViewById(R.id.tv_recommend_count)).getText().toString()));
+        AppRunner.settle();
         return page;
     }
 
