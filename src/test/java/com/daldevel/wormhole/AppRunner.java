@@ -127,6 +127,16 @@ public class AppRunner extends RobolectricTestRunner {
                 .loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // a new process: the screens and services of earlier tests no longer hear events, and no
+        // sleep timer of theirs runs on
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        Field bus = loader.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Field timer = loader.loadClass("com.daldevel.wormhole.util.Util").getDeclaredField("mTimer");
+        timer.setAccessible(true);
+        if (timer.get(null) != null) ((java.util.Timer) timer.get(null)).cancel();
+        timer.set(null, null);
         // the download store's singletons hold the application of the test that made them
         for (String c : new String[]{"BookInfoController", "AlbumListInfoController", "DownloadController$Helper", "BookMediaDownloadUtil"}) {
             Field instance = sandbox.getRobolectricClassLoader().loadClass("com.daldevel.wormhole.greendao." + c).getDeclaredField("instance");
