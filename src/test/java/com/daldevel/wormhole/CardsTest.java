@@ -92,6 +92,7 @@ public class CardsTest {
             RecyclerView home = main.findViewById(R.id.fragment_main_content);
             return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() > 3;
         });
+        AppRunner.settle(); // the header with the day's recommendation comes with a later reply
         return main;
     }
 

@@ -163,6 +163,7 @@ public class PlaybackTest {
             RecyclerView home = main.findViewById(R.id.fragment_main_content);
             return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() > 3;
         });
+        AppRunner.settle(); // the header with the day's recommendation comes with a later reply
         return main;
     }
 
