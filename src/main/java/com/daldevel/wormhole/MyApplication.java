@@ -200,10 +200,6 @@ public class MyApplication extends IApplication {
         this.prepare = prepare;
     }
 
-    public boolean isBookShowActivityIsPlaying() {
-        return bookShowActivityIsPlaying;
-    }
-
     public void setBookShowActivityIsPlaying(boolean bookShowActivityIsPlaying) {
         this.bookShowActivityIsPlaying = bookShowActivityIsPlaying;
     }

@@ -25,7 +25,7 @@ public class BookInfoController extends DownloadController<BookInfo> {
     }
 
     /**
-     * Deletes every row (every volume) of the section.
+     * Deletes the rows of the sectionId (one volume).
      */
     public void deleteBookById(String sectionId) {
         deleteBySection(sectionId);

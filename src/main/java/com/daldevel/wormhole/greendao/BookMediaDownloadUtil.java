@@ -11,9 +11,6 @@ import com.daldevel.wormhole.bean.MediaPlayBean;
 import com.daldevel.wormhole.util.DownloadFinish;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,8 +28,8 @@ import okhttp3.Response;
 /**
  * Downloads audio into the media directory and records it in the local download database. Each
  * finished file posts DownloadFinish with its local path. A book section also stores its play
- * page (/v2/play/fetch_play_page_beta_1) as the record's result and is reported through
- * /v1/book/download_book_list.
+ * page (/v2/play/fetch_play_page_beta_1) as the record's result; the player reports it
+ * (/v1/book/download_book_list) when its DownloadFinish arrives.
  */
 public class BookMediaDownloadUtil {
     private static BookMediaDownloadUtil instance;
@@ -86,7 +83,6 @@ public class BookMediaDownloadUtil {
                 BookInfoController.getInstance(mContext).insert(info);
                 EventBus.getDefault().post(new DownloadFinish(path));
                 savePlayPage(info);
-                reportDownload(info);
             });
         }
     }
@@ -157,26 +153,6 @@ public class BookMediaDownloadUtil {
             public void onRequestSuccess(String result, int type) {
                 info.setResult(result);
                 BookInfoController.getInstance(mContext).insert(info);
-            }
-
-            @Override
-            public void onRequestFail(String errMsg, String errCode, int type) {
-            }
-        });
-    }
-
-    private void reportDownload(BookInfo info) {
-        TreeMap<String, Object> map = new TreeMap<>();
-        JSONArray bookList = new JSONArray();
-        try {
-            bookList.put(new JSONObject().put("bookID", info.getContentId()).put("audioName", info.getSectionId()));
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        map.put("bookList", bookList.toString());
-        HttpUtils.getHttpUtils().executePost(mContext, "/v1/book/download_book_list", map, 3, new HttpRequestCallback<String>() {
-            @Override
-            public void onRequestSuccess(String result, int type) {
             }
 
             @Override

@@ -1,7 +1,6 @@
 package com.daldevel.wormhole.util;
 
 import android.content.Context;
-import android.content.res.Resources;
 
 public class DensityUtils {
 
@@ -16,11 +15,6 @@ public class DensityUtils {
      * Height of the system navigation bar in px, 0 when the device shows none.
      */
     public static int getNavigationBarHeight(Context context) {
-        if (!CheckDeviceUtils.checkDeviceHasNavigationBar2(context)) {
-            return 0;
-        }
-        Resources resources = context.getResources();
-        int id = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-        return id > 0 ? resources.getDimensionPixelSize(id) : 0;
+        return CheckDeviceUtils.getVirtualBarHeight(context);
     }
 }

@@ -6,7 +6,6 @@ import android.os.Looper;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
-import java.math.BigDecimal;
 
 /**
  * Size and clearing of Glide's image cache (memory and the disk cache directory).
@@ -33,10 +32,10 @@ public class GlideCacheUtil {
     }
 
     /**
-     * Disk cache size formatted, e.g. "0.0KB", "12.34MB".
+     * Disk cache size formatted by Util.byteConvertMB, e.g. "0 B", "12.3 MB".
      */
     public String getCacheSize(Context context) {
-        return formatSize(folderSize(Glide.getPhotoCacheDir(context)));
+        return Util.byteConvertMB((int) folderSize(Glide.getPhotoCacheDir(context)));
     }
 
     private long folderSize(File file) {
@@ -54,16 +53,5 @@ public class GlideCacheUtil {
             }
         }
         return size;
-    }
-
-    static String formatSize(long bytes) {
-        String[] units = {"KB", "MB", "GB", "TB"};
-        double size = bytes / 1024d;
-        int unit = 0;
-        while (size >= 1024 && unit < units.length - 1) {
-            size /= 1024;
-            unit++;
-        }
-        return new BigDecimal(size).setScale(unit == 0 ? 1 : 2, BigDecimal.ROUND_HALF_UP).toPlainString() + units[unit];
     }
 }

@@ -22,7 +22,6 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
     protected LayoutInflater mInflater;
     private MultiTypeSupport<T> mMultiTypeSupport;
     private OnItemClickListener mItemClickListener;
-    private OnItemLongClickListener mLongClickListener;
 
     public CommonRecyclerAdapter(Context context, List<T> data, int layoutId) {
         mContext = context;
@@ -63,14 +62,6 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
                 }
             });
         }
-        if (mLongClickListener != null) {
-            holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    return mLongClickListener.onLongClick(holder.getLayoutPosition());
-                }
-            });
-        }
         convert(holder, mData.get(position), position);
     }
 
@@ -106,9 +97,5 @@ public abstract class CommonRecyclerAdapter<T> extends RecyclerView.Adapter<View
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         mItemClickListener = itemClickListener;
-    }
-
-    public void setOnLongClickListener(OnItemLongClickListener longClickListener) {
-        mLongClickListener = longClickListener;
     }
 }

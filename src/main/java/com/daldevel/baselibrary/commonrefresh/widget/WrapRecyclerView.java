@@ -65,12 +65,6 @@ public class WrapRecyclerView extends RecyclerView {
         }
     }
 
-    public void removeHeaderView(View view) {
-        if (mHeaders.remove(view)) {
-            notifyWrapChanged();
-        }
-    }
-
     public void addFooterView(View view) {
         if (!mFooters.contains(view)) {
             mFooters.add(view);

@@ -1576,6 +1576,7 @@ public class BookMediaFragment extends Fragment implements HttpRequestCallback, 
             if (mMediaDownloadFinish.getVisibility() == View.GONE) {
                 mMediaDownloadFinish.setVisibility(View.VISIBLE);
                 MyToast.showCenterSortToast(getContext(), getString(R.string.download_finish));
+                if (mContentType.equals("BOOK")) requestData(3);
             }
         }
     }

@@ -1,10 +1,6 @@
 package com.daldevel.wormhole.module.userinfomodule;
 
-import android.content.pm.PackageManager;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.daldevel.centerlibrary.mvp.mvp.BaseMvpActivity;
 import com.daldevel.centerlibrary.util.ToolUtil;
 import com.daldevel.wormhole.R;
 import com.daldevel.wormhole.databinding.ActivityAboutUsBinding;
@@ -13,18 +9,18 @@ import com.daldevel.wormhole.util.Util;
 /**
  * About page opened from the settings: the app version and the user and privacy agreements.
  */
-public class AboutUsActivity extends AppCompatActivity {
+public class AboutUsActivity extends BaseMvpActivity {
+    private ActivityAboutUsBinding binding;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ActivityAboutUsBinding binding = ActivityAboutUsBinding.inflate(getLayoutInflater());
+    protected void setContentView() {
+        binding = ActivityAboutUsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        try {
-            binding.versionName.setText("V" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
+    }
+
+    @Override
+    protected void initData() {
+        binding.versionName.setText("V" + Util.getVersionName(this));
         String night = ToolUtil.isNightMode(this) ? "-night" : "";
         binding.usersRule.setOnClickListener(v -> Util.openWebView(this, getString(R.string.user_rule), "http://www.site.example/app-contract" + night));
         binding.sercetRule.setOnClickListener(v -> Util.openWebView(this, getString(R.string.secret), "http://www.site.example/app-privacy" + night));

@@ -1,13 +1,11 @@
 package com.daldevel.wormhole.module.userinfomodule;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.text.TextUtils;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
 import com.daldevel.baselibrary.commonstorage.IOHandler;
+import com.daldevel.centerlibrary.mvp.mvp.BaseMvpActivity;
 import com.daldevel.wormhole.R;
 import com.daldevel.wormhole.databinding.ActivityBindAccountBinding;
 
@@ -15,14 +13,17 @@ import com.daldevel.wormhole.databinding.ActivityBindAccountBinding;
  * Account binding page opened from the settings: the bound phone (tap to change it) and whether
  * WeChat is bound; bind_close is the title row that closes the page.
  */
-public class BindAccountActivity extends AppCompatActivity {
+public class BindAccountActivity extends BaseMvpActivity {
     private ActivityBindAccountBinding binding;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    protected void setContentView() {
         binding = ActivityBindAccountBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+    }
+
+    @Override
+    protected void initData() {
         binding.bindClose.getLeftIconLayout().setOnClickListener(v -> finish());
         binding.bindPhone.setOnClickListener(v -> {
             startActivity(new Intent(this, BindPhoneActivity.class));
