@@ -115,21 +115,17 @@ public class AppRunner extends RobolectricTestRunner {
         return prefs.getInt("user_id", 0);
     }
 
-    /**
-     * State that outlives a test in the sandbox: ButterKnife ignores taps until a re-enable it posted to
-     * the main looper has run, so a test that ended before that would leave every @OnClick of the next
-     * test dead.
-     */
+    /** State that outlives a test in the sandbox, reset as a new process would have it. */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        Field enabled = sandbox.getRobolectricClassLoader()
-                .loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        // ButterKnife ignores taps until a re-enable it posted to the main looper has run: a test that
+        // ended before that would leave every @OnClick of the next test dead
+        Field enabled = loader.loadClass("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        // a new process: the screens and services of earlier tests no longer hear events, and no
-        // sleep timer of theirs runs on
-        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        // the screens and services of earlier tests no longer hear events, and no sleep timer of theirs runs on
         Field bus = loader.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
@@ -139,7 +135,7 @@ public class AppRunner extends RobolectricTestRunner {
         timer.set(null, null);
         // the download store's singletons hold the application of the test that made them
         for (String c : new String[]{"BookInfoController", "AlbumListInfoController", "DownloadController$Helper", "BookMediaDownloadUtil"}) {
-            Field instance = sandbox.getRobolectricClassLoader().loadClass("com.daldevel.wormhole.greendao." + c).getDeclaredField("instance");
+            Field instance = loader.loadClass("com.daldevel.wormhole.greendao." + c).getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
         }

@@ -1,7 +1,6 @@
 package com.daldevel.wormhole;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentUris;
@@ -20,7 +19,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.request.Request;
@@ -61,6 +59,7 @@ import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static com.daldevel.wormhole.AppRunner.SERVER;
+import static com.daldevel.wormhole.WormholeTest.open;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,33 +77,11 @@ public class CardsTest {
 
     @Before
     public void setUp() throws Exception {
-        WormholeTest.enableClicks();
         shadowOf(app.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         // the share helpers are process-wide singletons holding an earlier test's application
         ReflectionHelpers.setStaticField(WxUtil.class, "instance", null);
         ReflectionHelpers.setStaticField(QQUtil.class, "mInstance", null);
-    }
-
-    private MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppRunner.await(() -> {
-            RecyclerView home = main.findViewById(R.id.fragment_main_content);
-            return home != null && home.getAdapter() != null && home.getAdapter().getItemCount() > 3;
-        });
-        AppRunner.settle(); // the header with the day's recommendation comes with a later reply
-        return main;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent i = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
-    private static String toast() {
-        AppRunner.await(() -> true);
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The picture saved to the media store, taken from the stream its first row is written to. */
@@ -149,7 +126,7 @@ public class CardsTest {
 
     private BookmarkActivity bookmarks(MainActivity main) {
         main.findViewById(R.id.book_tag_img).performClick();
-        return next(main, BookmarkActivity.class);
+        return open(main, BookmarkActivity.class);
     }
 
     @Test
@@ -157,7 +134,7 @@ public class CardsTest {
         int user = AppRunner.login("13800001501");
         ServiceController<MediaService> service = Robolectric.buildService(MediaService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MediaService.class), service.get().onBind(null));
-        BookmarkActivity marks = bookmarks(main());
+        BookmarkActivity marks = bookmarks(PlaybackTest.main());
         TinderStackLayout stack = marks.findViewById(R.id.tinderStackLayout);
         AppRunner.await(() -> SERVER.records("bookmark", user).size() == 1);
         assertEquals(8, stack.getChildCount()); // five cards and three copies of the first
@@ -185,7 +162,7 @@ public class CardsTest {
     @Test
     public void whenTheCardsRunOutALatestBookIsShown() {
         AppRunner.login("13800000006"); // a reader who has turned every card over
-        BookmarkActivity marks = bookmarks(main());
+        BookmarkActivity marks = bookmarks(PlaybackTest.main());
         TinderStackLayout stack = marks.findViewById(R.id.tinderStackLayout);
         AppRunner.await(() -> stack.getChildCount() == 1);
         assertEquals(marks.getString(R.string.no_slide), top(stack).getBook_mark_content().getText().toString());
@@ -196,24 +173,23 @@ public class CardsTest {
     @Test
     public void theWaterMarkPictureIsSavedWithItsQrCode() throws Exception {
         int user = AppRunner.login("13800001502");
-        BookmarkActivity marks = bookmarks(main());
+        BookmarkActivity marks = bookmarks(PlaybackTest.main());
         AppRunner.await(() -> SERVER.records("bookmark", user).size() == 1);
         marks.findViewById(R.id.book_mark_picture).performClick();
-        BookWaterMarkActivity picture = next(marks, BookWaterMarkActivity.class);
+        BookWaterMarkActivity picture = open(marks, BookWaterMarkActivity.class);
         loaded(picture.findViewById(R.id.book_water_mark_small_img));
         picture.findViewById(R.id.iv_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.book_water_mark_dialog_share_save).performClick();
         assertEquals("http://www.share.example/share-book?bookID=" + SERVER.records("bookmark", user).get(0), savedQr());
-        assertEquals(app.getString(R.string.save_success), toast());
+        assertEquals(app.getString(R.string.save_success), LoginTest.toast());
     }
 
     /** Opens the book sheet of the day's recommendation on the home page (BookDetailFragment). */
     private View bookSheet(MainActivity main) {
         main.findViewById(R.id.recommend_img).performClick();
-        AppRunner.await(() -> true);
         Fragment home = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MainFragment) home = f;
-        return home.getChildFragmentManager().findFragmentByTag("MainFragment").requireView();
+        return HomeTest.sheet(home.getChildFragmentManager(), "MainFragment");
     }
 
     /** Taps the sheet's share button, then a button of the share dialog, a second after the last tap. */
@@ -226,9 +202,9 @@ public class CardsTest {
     @Test
     public void thePosterFromTheBookSheetIsSavedWithItsQrCode() throws Exception {
         AppRunner.login("13800001503");
-        MainActivity main = main();
+        MainActivity main = PlaybackTest.main();
         share(bookSheet(main), R.id.share_cancel);
-        PosterActivity poster = next(main, PosterActivity.class);
+        PosterActivity poster = open(main, PosterActivity.class);
         AppRunner.await(() -> true);
         poster.findViewById(R.id.save_phone).performClick();
         assertTrue(savedQr().startsWith("http://www.share-host.example/share-book?bookID="));
@@ -237,11 +213,11 @@ public class CardsTest {
     @Test
     public void sharesReachTheirSdkOrTellThatTheAppIsMissing() {
         AppRunner.login("13800001504");
-        View sheet = bookSheet(main());
+        View sheet = bookSheet(PlaybackTest.main());
         share(sheet, R.id.share_btn_wechat);
         AppRunner.await(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
         share(sheet, R.id.share_btn_qq);
-        assertEquals("授权失败", toast()); // the QQ stand-in's answer without QQ
+        assertEquals("授权失败", LoginTest.toast()); // the QQ stand-in's answer without QQ
         share(sheet, R.id.share_btn_weibo);
         AppRunner.await(() -> "当前手机暂未安装微博".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -267,12 +243,12 @@ public class CardsTest {
     @Test
     public void theWeChatInviteShowsTheQrCodeFromTheAppStart() {
         AppRunner.login("13800001505");
-        MainActivity main = main();
+        MainActivity main = PlaybackTest.main();
         AppRunner.await(() -> IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("wechatQrCodeUrl") != null);
         ((ViewPager) main.findViewById(R.id.content)).setCurrentItem(2, false);
         AppRunner.await(() -> main.findViewById(R.id.mine_creator) != null);
         main.findViewById(R.id.mine_creator).performClick();
-        InviteWxActivity invite = next(main, InviteWxActivity.class);
+        InviteWxActivity invite = open(main, InviteWxActivity.class);
         loaded(invite.findViewById(R.id.invite_wx));
         invite.findViewById(R.id.invite_share_save).performClick();
         assertNotNull(saved());

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.Arrays;
@@ -47,15 +46,7 @@ public class CollectTest {
 
     @Before
     public void setUp() throws Exception {
-        enableClicks();
-        freshStore();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    /** The download store's singletons hold the application of the test that made them: each test starts them anew. */
-    static void freshStore() throws Exception {
-        for (String c : new String[]{"BookInfoController", "AlbumListInfoController", "DownloadController$Helper", "BookMediaDownloadUtil"})
-            ReflectionHelpers.setStaticField(Class.forName("com.daldevel.wormhole.greendao." + c), "instance", null);
     }
 
     /** A screen the mine tab's grid opens (its entries are matched by title). */

@@ -47,8 +47,6 @@ public class CommentTest {
 
     @Before
     public void setUp() throws Exception {
-        enableClicks();
-        CollectTest.freshStore();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 

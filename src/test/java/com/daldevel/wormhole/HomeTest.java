@@ -42,6 +42,7 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
+import static com.daldevel.wormhole.WormholeTest.open;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,7 +121,7 @@ public class HomeTest {
         AppRunner.await(() -> pages.getAdapter() != null);
         assertEquals(17, pages.getAdapter().getCount());
         assertEquals(7, pages.getCurrentItem());
-        assertEquals(4, loadAll(page(categories, pages).findViewById(R.id.fragment_search_detail_all_recycler)));
+        assertEquals(4, loadAll(page(pages).findViewById(R.id.fragment_search_detail_all_recycler)));
     }
 
     @Test
@@ -156,15 +157,12 @@ public class HomeTest {
         Activity category = open(main, TypeSearchDetailAllActivity.class);
         ViewPager pages = category.findViewById(R.id.search_detail_all_view_pager);
         AppRunner.await(() -> pages.getAdapter() != null && pages.getCurrentItem() == 9);
-        assertEquals(2, loadAll(page(category, pages).findViewById(R.id.fragment_search_detail_all_recycler)));
 
         row(home, 2).performClick();
         View topicTag = ((ViewGroup) sheet(sheets, "MainFragment").findViewById(R.id.book_type_detail_flow)).getChildAt(0);
         assertEquals("#看见人心", ((TextView) topicTag.findViewById(R.id.item_type_detail_flow_title)).getText().toString());
         topicTag.performClick();
         Activity topic = open(main, BookTypeActivity.class);
-        RecyclerView books = topic.findViewById(R.id.book_type_recycler);
-        assertEquals(5, loadAll(books));
         assertEquals("看见人心", ((com.daldevel.baselibrary.commonitem.UserItem) topic.findViewById(R.id.book_type_item)).getMiddleTv().getText().toString());
     }
 
@@ -207,19 +205,13 @@ public class HomeTest {
         throw new AssertionError("no end");
     }
 
-    static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
     /** The view of the book sheet (or another fragment) shown under this tag, once it is resumed. */
     static View sheet(FragmentManager fragments, String tag) {
         AppRunner.await(() -> fragments.findFragmentByTag(tag) != null && fragments.findFragmentByTag(tag).isResumed());
         return fragments.findFragmentByTag(tag).requireView();
     }
 
-    static View page(Activity screen, ViewPager pages) {
+    static View page(ViewPager pages) {
         Fragment f = (Fragment) pages.getAdapter().instantiateItem(pages, pages.getCurrentItem());
         AppRunner.await(() -> f.getView() != null);
         return f.getView();

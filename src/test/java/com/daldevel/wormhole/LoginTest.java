@@ -103,7 +103,7 @@ public class LoginTest {
         type(a, id, BackendServer.smsCode(phone));
     }
 
-    private static String toast() {
+    static String toast() {
         AppRunner.await(() -> true);
         return ShadowToast.getTextOfLatestToast();
     }

@@ -58,7 +58,6 @@ public class MineTest {
 
     @Before
     public void setUp() throws Exception {
-        enableClicks();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
@@ -154,18 +153,18 @@ public class MineTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void settingsClearTheCacheOpenTheirPagesAndCheckForUpdatesBothWays() throws Exception {
         AppRunner.login("13900001403");
         SettingActivity setting = settings();
         click(setting.findViewById(R.id.setting_clear_cache));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.item_delete_sure));
         assertEquals(setting.getString(R.string.zero_cache), ((UserItem) setting.findViewById(R.id.setting_clear_cache)).getRightTv().getText().toString());
-        for (Object[] go : new Object[][]{{R.id.setting_my_download, MyDownloadActivity.class},
-                {R.id.setting_bind, BindAccountActivity.class}, {R.id.setting_about_us, AboutUsActivity.class}}) {
-            click(setting.findViewById((Integer) go[0]));
-            open(setting, (Class<? extends Activity>) go[1]);
-        }
+        click(setting.findViewById(R.id.setting_my_download));
+        open(setting, MyDownloadActivity.class);
+        click(setting.findViewById(R.id.setting_bind));
+        open(setting, BindAccountActivity.class);
+        click(setting.findViewById(R.id.setting_about_us));
+        open(setting, AboutUsActivity.class);
 
         click(setting.findViewById(R.id.setting_update));
         AppRunner.await(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));

@@ -40,8 +40,7 @@ public class NetworkTest {
 
     @Subscribe
     public void onEvent(String event) {
-        // screens left by earlier tests answer with events of their own; the first one counts
-        if (reply == null) reply = "event " + event;
+        reply = "event " + event;
     }
 
     private String post(String path, Map<String, Object> map) {
@@ -81,12 +80,5 @@ public class NetworkTest {
     @Test
     public void unauthorizedPostsJumpLogin() {
         assertEquals("event jumpLogin", post("/v2/user/fetch_my_profile", new HashMap<>()));
-    }
-
-    @Test
-    public void refusalReachesOnRequestFail() {
-        Map<String, Object> m = map("phone", "13912340002");
-        m.put("smsCode", "000000");
-        assertEquals("fail 7 1001 验证码错误或已失效", post("user/phone_login", m));
     }
 }

@@ -25,7 +25,6 @@ import com.daldevel.wormhole.module.userinfomodule.NotificationBindActivity;
 import com.daldevel.wormhole.module.userinfomodule.NotificationBindDetailActivity;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,16 +35,10 @@ import java.util.TreeMap;
 
 import static com.daldevel.wormhole.WormholeTest.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** People and messages: following users from their page and the two lists, the notices what others do makes, notification settings. */
 @RunWith(AppRunner.class)
 public class PeopleTest {
-    @Before
-    public void setUp() throws Exception {
-        enableClicks();
-    }
-
     @Test
     public void followedUserIsSeenInBothListsAndFollowsBack() {
         int b = AppRunner.login("13900001301"), a = AppRunner.login("13900001302");

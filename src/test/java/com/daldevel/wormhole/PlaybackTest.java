@@ -157,7 +157,7 @@ public class PlaybackTest {
         service.release();
     }
 
-    private MainActivity main() {
+    static MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRunner.await(() -> {
             RecyclerView home = main.findViewById(R.id.fragment_main_content);

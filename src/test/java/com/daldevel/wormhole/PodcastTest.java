@@ -23,7 +23,6 @@ import com.daldevel.wormhole.module.podcastmodule.search.PodCastSearchFragment;
 import com.daldevel.wormhole.module.podcastmodule.search.PodCastSearchIPFragment;
 import com.google.gson.Gson;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,11 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(AppRunner.class)
 public class PodcastTest {
-    @Before
-    public void setUp() throws Exception {
-        enableClicks();
-    }
-
     @Test
     public void subscribedPodcastOpensItsPageWithEpisodes() {
         AppRunner.login("13800000002");

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.daldevel.wormhole.HomeTest.*;
+import static com.daldevel.wormhole.WormholeTest.open;
 import static org.junit.Assert.*;
 
 /** Search: from the home page's search icon, against the stand-in, which searches its catalogue by the typed words. */

@@ -16,12 +16,10 @@ import com.daldevel.wormhole.module.mediamodule.MediaService;
 import com.daldevel.wormhole.module.wormhole.ColumnDetailsActivityV2;
 import com.daldevel.wormhole.module.wormhole.WatchedListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,11 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The wormhole tab: members' voices recommended, albums followed from the tab and from an album's page, and listed. */
 @RunWith(AppRunner.class)
 public class WormholeTest {
-    @Before
-    public void setUp() throws Exception {
-        enableClicks();
-    }
-
     @Test
     public void recommendationsListNewestMemberVoicesFirst() {
         MainActivity main = main(R.id.frag_type);
@@ -128,13 +121,6 @@ public class WormholeTest {
     static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** ButterKnife's click debounce is static: a test that ended before it re-enabled would leave every @OnClick dead. */
-    static void enableClicks() throws Exception {
-        Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
     }
 
     static void seen(Activity a, int id, String text) {
