@@ -55,8 +55,8 @@ final class Account {
             JsonObject u = r.st.userByPhone(phone);
             if (u == null) throw new BackendServer.ApiError("1003", "该手机号未注册");
             checkCode(phone, r.s("smsCode"));
-            String pwd = r.any("pwd", "newPwd", "password");
-            if (pwd != null) u.addProperty("pwd", pwd); else u.remove("pwd");
+            String pwd = r.s("pwd", "");
+            if (!pwd.isEmpty()) u.addProperty("pwd", pwd); else u.remove("pwd");
             return login(r, u, false);
         });
         s.on("user/initialize_password", r -> {

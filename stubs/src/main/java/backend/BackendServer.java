@@ -78,11 +78,6 @@ public final class BackendServer {
 
     public String url() { return "http://127.0.0.1:" + port() + "/"; }
 
-    public void stop() {
-        http.stop(0);
-        ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
-    }
-
     public static void main(String[] args) {
         BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
         System.out.println("Backend stand-in at " + s.url());
@@ -133,9 +128,6 @@ public final class BackendServer {
     /** Bytes the OSS SDK uploaded to bucket/object, or null. */
     public byte[] object(String bucketAndKey) { return objects.get(bucketAndKey); }
 
-    /** Every path the stand-in answers, without leading slash. */
-    public Set<String> paths() { return Collections.unmodifiableSet(routes.keySet()); }
-
     // ---- routing ----
 
     void on(String path, H h) { routes.put(norm(path), h); }
@@ -183,7 +175,7 @@ public final class BackendServer {
             }
             Object data;
             synchronized (store) {
-                data = h.handle(new Req(this, path, params, token));
+                data = h.handle(new Req(this, params, token));
             }
             return J.o("resultStatus", "SUCCESS", "returnData", data == null ? new JsonObject() : J.el(data),
                     "errCode", "", "errMsg", "");
@@ -261,7 +253,7 @@ public final class BackendServer {
 
     private void media(HttpExchange ex, String path) throws IOException {
         String name = path.substring(path.lastIndexOf('/') + 1);
-        if (path.endsWith(".png") || path.endsWith(".jpg")) {
+        if (path.endsWith(".png")) {
             byte[] png = images.computeIfAbsent(path, p -> png(Color.getHSBColor((p.hashCode() & 0xff) / 255f, .55f, .85f)));
             send(ex, 200, "image/png", png);
         } else if (path.startsWith("media/audio/")) {
@@ -342,9 +334,6 @@ public final class BackendServer {
             byte[] b = objects.get(key);
             ex.getResponseHeaders().set("ETag", "\"" + md5hex(b) + "\"");
             send(ex, 200, key.endsWith(".png") ? "image/png" : "image/jpeg", method.equals("HEAD") ? null : b);
-        } else if (method.equals("DELETE")) {
-            objects.remove(key);
-            send(ex, 204, "application/xml", null);
         } else {
             send(ex, 404, "application/xml", "<Error><Code>NoSuchKey</Code></Error>".getBytes(StandardCharsets.UTF_8));
         }

@@ -26,7 +26,7 @@ final class Catalog {
         s.on("v1/book/fetch_suit_book_list", r -> qPage(r, v1(r.st, r.st.suit(r.uid())), "bookList", "SUIT", ""));
         s.on("v1/book/fetch_topic_list", r -> qPage(r, J.map(r.st.topics.values(), r.st::topicJson), "topicList", "TOPIC", ""));
         s.on("v1/book/fetch_topic_detail", r -> {
-            int t = r.anyInt(0, "topicID", "topicId");
+            int t = r.i("topicID", 0);
             JsonObject topic = r.st.topics.get(t);
             if (topic == null) throw new BackendServer.ApiError("404", "专题不存在");
             JsonObject o = qPage(r, v1(r.st, r.st.inTopic(t)), "bookList", "TOPIC", "" + t);
@@ -35,7 +35,7 @@ final class Catalog {
         });
         s.on("v1/book/fetch_category_list", r -> J.o("categoryList", J.map(r.st.categories.values(), c -> category(r, c))));
         s.on("v1/book/fetch_category_contained_book_list", r -> {
-            int c = r.anyInt(0, "categoryID", "categoryId");
+            int c = r.i("categoryID", 0);
             return qPage(r, v1(r.st, r.st.inCategory(c)), "bookList", "CATEGORY", "" + c);
         });
         s.on("v1/book/fetch_category_page_content", r -> J.o("categoryList", J.map(r.st.categories.values(), c -> category(r, c)),
@@ -220,7 +220,7 @@ final class Catalog {
     }
 
     static JsonObject find(Req r, String list, String key) {
-        int id = r.anyInt(0, key);
+        int id = r.i(key, 0);
         for (JsonObject c : J.objs(r.st.seed.getAsJsonObject("sleep").get(list))) if (Store.id(c) == id) return c;
         throw new BackendServer.ApiError("404", "内容不存在");
     }

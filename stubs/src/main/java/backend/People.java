@@ -17,7 +17,7 @@ final class People {
         s.on("v2/wormhole/fetch_wormhole_detail_info", r -> {
             Store st = r.st;
             int u = r.uid();
-            JsonObject a = st.albums.get(r.anyInt(0, "contentId"));
+            JsonObject a = st.albums.get(r.i("contentId", 0));
             if (a == null) throw new BackendServer.ApiError("404", Play.NOT_FOUND);
             JsonObject al = st.albumJson(a, u);
             List<JsonObject> vs = J.objs(a.get("voices"));
@@ -27,7 +27,7 @@ final class People {
                     "partSection", J.o("title", "全部作品", "partCount", vs.size(), "partSuffix", "期", "parts", J.map(vs, v -> st.memberVoice(v, u))));
         });
         s.on("v2/wormhole/watch_member_album", r -> {
-            int u = Store.id(r.user()), a = r.anyInt(0, "contentId");
+            int u = Store.id(r.user()), a = r.i("contentId", 0);
             if (!r.st.albums.containsKey(a)) throw new BackendServer.ApiError("404", Play.NOT_FOUND);
             r.st.watch(u, a, r.b("watch"));
             return J.o("watched", r.b("watch"), "count", r.st.watchers(a));
@@ -52,7 +52,7 @@ final class People {
             return r.page(l, 10, "albums");
         });
         s.on("v2/user/follow_member", r -> {
-            int u = Store.id(r.user()), to = r.anyInt(0, "userId");
+            int u = Store.id(r.user()), to = r.i("userId", 0);
             if (!r.st.users.containsKey(to) || to == u) throw new BackendServer.ApiError("400", "无法关注该用户");
             r.st.follow(u, to, r.b("isFollow"));
             return J.o("followed", r.st.follows(u, to), "beFollowed", r.st.follows(to, u));
@@ -98,7 +98,7 @@ final class People {
 
     static JsonObject profile(Req r) {
         Store st = r.st;
-        int me = r.uid(), id = r.anyInt(me, "userId");
+        int me = r.uid(), id = r.i("userId", me);
         JsonObject u = st.users.get(id);
         if (u == null || J.b(u, "closed")) throw new BackendServer.ApiError(me == 0 && id == 0 ? "401" : "404", "用户不存在");
         List<JsonObject> albums = st.albums.values().stream().filter(a -> J.i(a, "user", 0) == id).map(a -> st.albumJson(a, me)).collect(Collectors.toList());
@@ -190,7 +190,7 @@ final class People {
                 for (String id : r.list("contentIds")) {
                     JsonObject c = r.st.comment(Store.num(id));
                     if (c == null) continue;
-                    if (J.i(c, "user", 0) == u) r.st.comments.removeIf(x -> x == c || J.i(x, "root", 0) == Store.id(c));
+                    if (J.i(c, "user", 0) == u) r.st.deleteComment(c);
                     else r.st.touch("dismissed", u, id, J.o("time", Store.now()));
                 }
                 return J.o();

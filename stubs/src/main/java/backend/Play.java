@@ -161,7 +161,7 @@ final class Play {
                     if (current == null && k.startsWith("BOOK:" + Store.id(b) + ":")) current = st.section(b, k.split(":", 3)[2]);
                 if (current == null) current = st.firstSection(b);
             }
-            for (JsonObject cb : st.context(r.any("entryType", "entryEnum"), r.s("entryParam"), u)) list.addAll(J.objs(cb.get("sections")));
+            for (JsonObject cb : st.context(r.s("entryType"), r.s("entryParam"), u)) list.addAll(J.objs(cb.get("sections")));
             if (!list.contains(current)) list.addAll(0, J.objs(b.get("sections")));
             v = st.bookVoice(b, current, r.s("entryType"), r.s("entryParam"));
             int a = J.i(b, "author", 0);
@@ -253,9 +253,8 @@ final class Play {
             JsonObject c = r.st.comment(r.i("contentId", 0));
             if (c == null) throw new BackendServer.ApiError("404", "评论已删除");
             if (J.i(c, "user", 0) != u) throw new BackendServer.ApiError("403", "只能删除自己的评论");
-            int id = Store.id(c);
-            r.st.comments.removeIf(x -> Store.id(x) == id || J.i(x, "root", 0) == id || J.i(x, "parent", 0) == id);
-            return J.o("deleted", id);
+            r.st.deleteComment(c);
+            return J.o("deleted", Store.id(c));
         });
         s.on("community/report_comment", r -> {
             int u = Store.id(r.user());
@@ -315,7 +314,7 @@ final class Play {
         });
         s.on("v1/album/fetch_collected_album_list", r -> {
             int u = Store.id(r.user());
-            return Catalog.qPage(r, albumsOf(r, u, "collect:MEMBER", k -> k), "albumList", "COLLECT", "");
+            return Catalog.qPage(r, albumsOf(r, u, "collect:MEMBER"), "albumList", "COLLECT", "");
         });
         s.on("v1/album/batch_cancel_collect_album", r -> {
             int u = Store.id(r.user());
@@ -387,11 +386,11 @@ final class Play {
         });
     }
 
-    /** Albums with the voices a user has in a bag (collected or listened), v1 shape. */
-    static JsonArray albumsOf(Req r, int u, String kind, java.util.function.Function<String, String> voiceOfKey) {
+    /** Albums with the voices a user has in a bag keyed by voice id (collected voices), v1 shape. */
+    static JsonArray albumsOf(Req r, int u, String kind) {
         Map<Integer, JsonObject> out = new LinkedHashMap<>();
         for (String k : r.st.newest(kind, u)) {
-            JsonObject v = r.st.voice(voiceOfKey.apply(k));
+            JsonObject v = r.st.voice(k);
             if (v == null) continue;
             JsonObject a = r.st.albums.get(J.i(v, "album", 0));
             JsonObject item = out.computeIfAbsent(Store.id(a), x -> J.o("albumID", x, "albumName", J.s(a, "name"),

@@ -21,7 +21,7 @@ final class Podcasts {
                     .filter(Objects::nonNull).map(p -> podcast(r, p)).collect(Collectors.toList()), "podcastList");
         });
         s.on("podcast/fetch_episode_list_by_subject", r -> {
-            int id = r.anyInt(0, "subjectID", "podcastID");
+            int id = r.i("subjectID", 0);
             JsonObject p = r.st.podcasts.get(id);
             if (p == null) throw new BackendServer.ApiError("404", Play.NOT_FOUND);
             JsonObject o = page(r, J.objs(p.get("episodes")).stream().map(e -> episode(r, e)).collect(Collectors.toList()), "episodeList");
@@ -35,7 +35,7 @@ final class Podcasts {
         s.on("podcast/search_episode_v1", r -> page(r, episodes(r), "episodeList"));
         s.on("podcast/search_podcast_and_episode", r -> J.o("podcastList", J.el(podcasts(r)), "episodeList", J.el(episodes(r))));
         s.on("podcast/subscribe_podcast", r -> {
-            int u = Store.id(r.user()), id = r.anyInt(0, "podcastID");
+            int u = Store.id(r.user()), id = r.i("podcastID", 0);
             if (!r.st.podcasts.containsKey(id)) throw new BackendServer.ApiError("404", Play.NOT_FOUND);
             if (r.b("subscribe")) r.st.touch("subscribe", u, "" + id, J.o("time", Store.now()));
             else r.st.bag("subscribe", u).remove("" + id);

@@ -10,13 +10,12 @@ import java.util.*;
 final class Req {
     final BackendServer srv;
     final Store st;
-    final String path, token;
+    final String token;
     final JsonObject p;
 
-    Req(BackendServer srv, String path, JsonObject p, String token) {
+    Req(BackendServer srv, JsonObject p, String token) {
         this.srv = srv;
         this.st = srv.store;
-        this.path = path;
         this.p = p;
         this.token = token;
     }
@@ -30,17 +29,6 @@ final class Req {
     long l(String k, long def) { return J.l(p, k, def); }
 
     boolean b(String k) { return J.b(p, k); }
-
-    /** The first of these keys that is present, as text. */
-    String any(String... keys) {
-        for (String k : keys) { String v = s(k); if (v != null && !v.isEmpty()) return v; }
-        return null;
-    }
-
-    int anyInt(int def, String... keys) {
-        String v = any(keys);
-        try { return v == null ? def : (int) Double.parseDouble(v); } catch (NumberFormatException e) { return def; }
-    }
 
     List<String> list(String k) { return J.strs(p, k); }
 

@@ -225,6 +225,12 @@ final class Store {
         return null;
     }
 
+    /** Removes the comment with its replies (those under it as root or as parent). */
+    void deleteComment(JsonObject c) {
+        int id = id(c);
+        comments.removeIf(x -> id(x) == id || J.i(x, "root", 0) == id || J.i(x, "parent", 0) == id);
+    }
+
     // ---- catalogue helpers ----
 
     JsonObject section(JsonObject book, String nameOrId) {

@@ -1,5 +1,5 @@
 // Stand-in for BannerViewPager (com.zhpan, not served): a ViewPager2 of the adapter's pages with rounded
-// corners, an optional auto-play and a row of dots marking the current page.
+// corners and a row of dots at the bottom centre marking the current page.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -16,26 +16,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.List;
 
 public class BannerViewPager<T> extends FrameLayout {
-    private static final long INTERVAL = 3000;
     private final ViewPager2 pager;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private BaseBannerAdapter<T> adapter;
-    private boolean autoPlay = true;
-    /** 0 left, 1 right, 2 centre of the bottom edge. */
-    private int indicatorGravity = 2;
     private int normalColor = 0x88ffffff, checkedColor = 0xffffffff;
-    private final Runnable next = new Runnable() {
-        @Override
-        public void run() {
-            int count = adapter == null ? 0 : adapter.getItemCount();
-            if (count > 1) pager.setCurrentItem((pager.getCurrentItem() + 1) % count);
-            postDelayed(this, INTERVAL);
-        }
-    };
-
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,8 +34,8 @@ public class BannerViewPager<T> extends FrameLayout {
         });
     }
 
+    /** The dots are drawn centred only (the one gravity the app asks for). */
     public BannerViewPager<T> setIndicatorGravity(int gravity) {
-        indicatorGravity = gravity;
         return this;
     }
 
@@ -83,29 +67,14 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
+    /** The app turns auto-play off, so pages change only by swiping. */
     public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
         return this;
     }
 
     public void create(List<T> data) {
         adapter.setData(data);
         pager.setAdapter(adapter);
-        removeCallbacks(next);
-        if (autoPlay) postDelayed(next, INTERVAL);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        removeCallbacks(next);
-        if (autoPlay && adapter != null) postDelayed(next, INTERVAL);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        removeCallbacks(next);
-        super.onDetachedFromWindow();
     }
 
     @Override
@@ -114,7 +83,7 @@ public class BannerViewPager<T> extends FrameLayout {
         int count = adapter == null ? 0 : adapter.getItemCount();
         if (count < 2) return;
         float d = getResources().getDisplayMetrics().density, r = 3 * d, gap = 8 * d, width = (count - 1) * gap + 2 * r;
-        float x = indicatorGravity == 0 ? 12 * d : indicatorGravity == 1 ? getWidth() - 12 * d - width : (getWidth() - width) / 2;
+        float x = (getWidth() - width) / 2;
         for (int i = 0; i < count; i++) {
             paint.setColor(i == pager.getCurrentItem() ? checkedColor : normalColor);
             canvas.drawCircle(x + r + i * gap, getHeight() - 10 * d, r, paint);

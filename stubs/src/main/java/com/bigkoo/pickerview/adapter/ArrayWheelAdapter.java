@@ -17,8 +17,4 @@ public class ArrayWheelAdapter<T> {
     public T getItem(int index) {
         return index >= 0 && index < getItemsCount() ? items.get(index) : null;
     }
-
-    public int indexOf(T item) {
-        return items == null ? -1 : items.indexOf(item);
-    }
 }

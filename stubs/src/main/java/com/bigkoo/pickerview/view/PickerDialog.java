@@ -87,8 +87,4 @@ abstract class PickerDialog {
     public void dismiss() {
         dialog.dismiss();
     }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
-    }
 }

@@ -1,8 +1,5 @@
-// Stand-in for the Aliyun push SDK's CommonCallback (not served; service not rebuilt).
+// Stand-in for the Aliyun push SDK's CommonCallback (not served; service not rebuilt): the app passes none, so it has no methods here.
 package com.alibaba.sdk.android.push;
 
 public interface CommonCallback {
-    void onSuccess(String response);
-
-    void onFailed(String errorCode, String errorMessage);
 }

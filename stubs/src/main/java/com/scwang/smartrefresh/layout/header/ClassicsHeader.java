@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 
 public class ClassicsHeader extends com.scwang.smart.refresh.header.ClassicsHeader implements RefreshHeader {
-    public ClassicsHeader(Context context) {
-        super(context);
-    }
-
     public ClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

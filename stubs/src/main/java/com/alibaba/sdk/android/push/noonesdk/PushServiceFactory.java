@@ -1,11 +1,10 @@
-// Stand-in for the Aliyun push SDK's PushServiceFactory (not served; service not rebuilt): a local service that accepts each alias.
+// Stand-in for the Aliyun push SDK's PushServiceFactory (not served; service not rebuilt): a local service that takes each alias and binds nothing.
 package com.alibaba.sdk.android.push.noonesdk;
 
 import com.alibaba.sdk.android.push.CloudPushService;
 
 public final class PushServiceFactory {
     private static final CloudPushService SERVICE = (alias, callback) -> {
-        if (callback != null) callback.onSuccess(alias);
     };
 
     private PushServiceFactory() {
