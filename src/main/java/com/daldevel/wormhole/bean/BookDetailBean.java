@@ -153,7 +153,7 @@ public class BookDetailBean {
         private int watchedCount;
         private String watchedSuffix;
         private boolean watched;
-        private AuthorBean author;
+        private CommentResult.Result.AuthorBean author;
 
         public String getTitle() {
             return title;
@@ -218,39 +218,13 @@ public class BookDetailBean {
             this.watched = watched;
         }
 
-        public AuthorBean getAuthor() {
+        public CommentResult.Result.AuthorBean getAuthor() {
             return author;
         }
-        public void setAuthor(AuthorBean author) {
+        public void setAuthor(CommentResult.Result.AuthorBean author) {
             this.author = author;
         }
 
-        public static class AuthorBean {
-            private int userId;
-            private String name;
-            private String avatar;
-
-            public int getUserId() {
-                return userId;
-            }
-            public void setUserId(int userId) {
-                this.userId = userId;
-            }
-
-            public String getName() {
-                return name;
-            }
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getAvatar() {
-                return avatar;
-            }
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-        }
     }
 
     public static class BookInfoBean {

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class BookMediaBarrage {
     private List<ListBean> list;
-    private PagingBean paging;
+    private WormholeDetailBean.PagingBean paging;
 
     public List<ListBean> getList() {
         return list;
@@ -16,10 +16,10 @@ public class BookMediaBarrage {
         this.list = list;
     }
 
-    public PagingBean getPaging() {
+    public WormholeDetailBean.PagingBean getPaging() {
         return paging;
     }
-    public void setPaging(PagingBean paging) {
+    public void setPaging(WormholeDetailBean.PagingBean paging) {
         this.paging = paging;
     }
 
@@ -81,42 +81,8 @@ public class BookMediaBarrage {
             this.author = author;
         }
 
-        public static class AuthorBean {
-            private int userId;
-            private String name;
-            private String avatar;
-
-            public int getUserId() {
-                return userId;
-            }
-            public void setUserId(int userId) {
-                this.userId = userId;
-            }
-
-            public String getName() {
-                return name;
-            }
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getAvatar() {
-                return avatar;
-            }
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
+        public static class AuthorBean extends CommentResult.Result.AuthorBean {
         }
     }
 
-    public static class PagingBean {
-        private int offset;
-
-        public int getOffset() {
-            return offset;
-        }
-        public void setOffset(int offset) {
-            this.offset = offset;
-        }
-    }
 }

@@ -9,7 +9,7 @@ public class BookMediaRecommendBean {
     private int commentCount;
     private VoiceDTO voice;
     private List<CommentResult.Result> list;
-    private PagingBean paging;
+    private WormholeDetailBean.PagingBean paging;
 
     public int getCommentCount() {
         return commentCount;
@@ -32,23 +32,13 @@ public class BookMediaRecommendBean {
         this.list = list;
     }
 
-    public PagingBean getPaging() {
+    public WormholeDetailBean.PagingBean getPaging() {
         return paging;
     }
-    public void setPaging(PagingBean paging) {
+    public void setPaging(WormholeDetailBean.PagingBean paging) {
         this.paging = paging;
     }
 
-    public static class PagingBean {
-        private boolean end;
-
-        public boolean isEnd() {
-            return end;
-        }
-        public void setEnd(boolean end) {
-            this.end = end;
-        }
-    }
 
     public static class VoiceDTO {
         private String contentId;

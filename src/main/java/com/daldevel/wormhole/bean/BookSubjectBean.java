@@ -31,38 +31,6 @@ public class BookSubjectBean {
         this.topicList = topicList;
     }
 
-    public static class TopicListBean {
-        private int topicID;
-        private String title;
-        private String subtitle;
-        private String coverUrl;
-
-        public int getTopicID() {
-            return topicID;
-        }
-        public void setTopicID(int topicID) {
-            this.topicID = topicID;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getSubtitle() {
-            return subtitle;
-        }
-        public void setSubtitle(String subtitle) {
-            this.subtitle = subtitle;
-        }
-
-        public String getCoverUrl() {
-            return coverUrl;
-        }
-        public void setCoverUrl(String coverUrl) {
-            this.coverUrl = coverUrl;
-        }
+    public static class TopicListBean extends TypeSearchDetailBean.TopicDataBean.TopicListBean {
     }
 }

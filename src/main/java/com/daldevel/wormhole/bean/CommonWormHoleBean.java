@@ -12,17 +12,9 @@ public class CommonWormHoleBean {
     public List<VoicesDTO> getVoices() {
         return voices;
     }
-    public void setVoices(List<VoicesDTO> voices) {
-        this.voices = voices;
-    }
-
     public Paging getPaging() {
         return paging;
     }
-    public void setPaging(Paging paging) {
-        this.paging = paging;
-    }
-
     public static class VoicesDTO {
         private String contentId;
         private String sectionId;
@@ -152,7 +144,7 @@ public class CommonWormHoleBean {
             private int watchedCount;
             private String watchedSuffix;
             private boolean watched;
-            private AuthorBean author;
+            private CommentResult.Result.AuthorBean author;
             private List<TagsBean> tags;
 
             public String getName() {
@@ -197,10 +189,10 @@ public class CommonWormHoleBean {
                 this.watched = watched;
             }
 
-            public AuthorBean getAuthor() {
+            public CommentResult.Result.AuthorBean getAuthor() {
                 return author;
             }
-            public void setAuthor(AuthorBean author) {
+            public void setAuthor(CommentResult.Result.AuthorBean author) {
                 this.author = author;
             }
 
@@ -211,32 +203,6 @@ public class CommonWormHoleBean {
                 this.tags = tags;
             }
 
-            public static class AuthorBean {
-                private int userId;
-                private String name;
-                private String avatar;
-
-                public int getUserId() {
-                    return userId;
-                }
-                public void setUserId(int userId) {
-                    this.userId = userId;
-                }
-
-                public String getName() {
-                    return name;
-                }
-                public void setName(String name) {
-                    this.name = name;
-                }
-
-                public String getAvatar() {
-                    return avatar;
-                }
-                public void setAvatar(String avatar) {
-                    this.avatar = avatar;
-                }
-            }
         }
 
         public static class TagsBean {

@@ -34,8 +34,8 @@ public class EarWalkBean {
         private String introduction;
         private String bigCover;
         private String smallCover;
-        private AuthorBean author;
-        private SectionBean section;
+        private CommonBookBean.VoicesDTO.AuthorBean author;
+        private Section section;
         private List<CategoriesDTO> categories;
         private List<CategoriesDTO> topics;
 
@@ -63,11 +63,11 @@ public class EarWalkBean {
             return smallCover;
         }
 
-        public AuthorBean getAuthor() {
+        public CommonBookBean.VoicesDTO.AuthorBean getAuthor() {
             return author;
         }
 
-        public SectionBean getSection() {
+        public Section getSection() {
             return section;
         }
 
@@ -79,48 +79,9 @@ public class EarWalkBean {
             return topics;
         }
 
-        public static class AuthorBean {
-            private int id;
-            private String name;
-            private String introduction;
 
-            public int getId() {
-                return id;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public String getIntroduction() {
-                return introduction;
-            }
+        public static class CategoriesDTO extends CommonBookBean.VoicesDTO.CategoriesDTO {
         }
 
-        public static class CategoriesDTO {
-            private Integer id;
-            private String title;
-
-            public Integer getId() {
-                return id;
-            }
-
-            public String getTitle() {
-                return title;
-            }
-        }
-
-        public static class SectionBean {
-            private String name;
-            private String url;
-
-            public String getName() {
-                return name;
-            }
-
-            public String getUrl() {
-                return url;
-            }
-        }
     }
 }

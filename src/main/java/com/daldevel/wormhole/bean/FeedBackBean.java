@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class FeedBackBean {
     private List<ResultsDTO> results;
-    private PagingBean paging;
+    private WormholeDetailBean.PagingBean paging;
 
     public List<ResultsDTO> getResults() {
         return results;
@@ -16,23 +16,13 @@ public class FeedBackBean {
         this.results = results;
     }
 
-    public PagingBean getPaging() {
+    public WormholeDetailBean.PagingBean getPaging() {
         return paging;
     }
-    public void setPaging(PagingBean paging) {
+    public void setPaging(WormholeDetailBean.PagingBean paging) {
         this.paging = paging;
     }
 
-    public static class PagingBean {
-        private boolean end;
-
-        public boolean isEnd() {
-            return end;
-        }
-        public void setEnd(boolean end) {
-            this.end = end;
-        }
-    }
 
     public static class ResultsDTO {
         private String content;

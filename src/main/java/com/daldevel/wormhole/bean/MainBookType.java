@@ -24,17 +24,9 @@ public class MainBookType {
     }
 
     public static class CategoryListBean {
-        private int categoryID;
         private String title;
         private String daylightIconUrl;
         private String nightIconUrl;
-
-        public int getCategoryID() {
-            return categoryID;
-        }
-        public void setCategoryID(int categoryID) {
-            this.categoryID = categoryID;
-        }
 
         public String getTitle() {
             return title;
@@ -58,30 +50,6 @@ public class MainBookType {
         }
     }
 
-    public static class TopicListBean {
-        private int topicID;
-        private String title;
-        private String horizontalCoverUrl;
-
-        public int getTopicID() {
-            return topicID;
-        }
-        public void setTopicID(int topicID) {
-            this.topicID = topicID;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getHorizontalCoverUrl() {
-            return horizontalCoverUrl;
-        }
-        public void setHorizontalCoverUrl(String horizontalCoverUrl) {
-            this.horizontalCoverUrl = horizontalCoverUrl;
-        }
+    public static class TopicListBean extends BookTypeBean.TopicInfoBean {
     }
 }

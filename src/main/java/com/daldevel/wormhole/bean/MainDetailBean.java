@@ -19,7 +19,4 @@ public class MainDetailBean {
     public String getTitle() {
         return title;
     }
-    public void setTitle(String title) {
-        this.title = title;
-    }
 }

@@ -169,9 +169,6 @@ public class MediaPlayBean implements Serializable {
         private String name;
         private String avatar;
 
-        public String getId() {
-            return id;
-        }
         public void setId(String id) {
             this.id = id;
         }

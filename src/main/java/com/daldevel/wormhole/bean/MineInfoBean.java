@@ -47,13 +47,6 @@ public class MineInfoBean {
         public List<String> getCoverUrlList() {
             return coverUrlList;
         }
-        public void setCoverUrlList(List<String> coverUrlList) {
-            this.coverUrlList = coverUrlList;
-        }
-
-        public int getType() {
-            return type;
-        }
         public void setType(int type) {
             this.type = type;
         }

@@ -1,16 +1,9 @@
 package com.daldevel.wormhole.bean;
 
-import java.util.List;
-
 /**
  * Podcast episodes the user collected; lastPlayEnd is where playback stopped.
  */
 public class MyPodCastBean {
-    private List<PodcastListBean> podcastList;
-
-    public List<PodcastListBean> getPodcastList() {
-        return podcastList;
-    }
 
     public static class PodcastListBean {
         private int podcastID;

@@ -1,16 +1,9 @@
 package com.daldevel.wormhole.bean;
 
-import java.util.List;
-
 /**
  * Albums added to a notification.
  */
 public class NotificationAlbumDetailBean {
-    private List<ItemListBean> itemList;
-
-    public List<ItemListBean> getItemList() {
-        return itemList;
-    }
 
     public static class ItemListBean {
         private String albumName;

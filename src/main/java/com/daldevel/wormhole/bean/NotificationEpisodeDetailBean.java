@@ -1,16 +1,9 @@
 package com.daldevel.wormhole.bean;
 
-import java.util.List;
-
 /**
  * Podcast episodes added to a notification.
  */
 public class NotificationEpisodeDetailBean {
-    private List<ItemListBean> itemList;
-
-    public List<ItemListBean> getItemList() {
-        return itemList;
-    }
 
     public static class ItemListBean {
         private String title;

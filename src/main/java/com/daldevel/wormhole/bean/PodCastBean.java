@@ -6,12 +6,7 @@ import java.util.List;
  * Podcast page: its subjects (tabs) and the episodes of the chosen subject.
  */
 public class PodCastBean {
-    private List<SubjectListBean> subjectList;
     private List<EpisodeListBean> episodeList;
-
-    public List<SubjectListBean> getSubjectList() {
-        return subjectList;
-    }
 
     public List<EpisodeListBean> getEpisodeList() {
         return episodeList;

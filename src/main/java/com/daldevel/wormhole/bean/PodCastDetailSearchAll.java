@@ -82,54 +82,6 @@ public class PodCastDetailSearchAll {
         }
     }
 
-    public static class PodcastListBean {
-        private int podcastID;
-        private int episodeID;
-        private String title;
-        private String subtitle;
-        private String coverUrl;
-        private boolean subscribed;
-
-        public int getPodcastID() {
-            return podcastID;
-        }
-        public void setPodcastID(int podcastID) {
-            this.podcastID = podcastID;
-        }
-
-        public int getEpisodeID() {
-            return episodeID;
-        }
-        public void setEpisodeID(int episodeID) {
-            this.episodeID = episodeID;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getSubtitle() {
-            return subtitle;
-        }
-        public void setSubtitle(String subtitle) {
-            this.subtitle = subtitle;
-        }
-
-        public String getCoverUrl() {
-            return coverUrl;
-        }
-        public void setCoverUrl(String coverUrl) {
-            this.coverUrl = coverUrl;
-        }
-
-        public boolean isSubscribed() {
-            return subscribed;
-        }
-        public void setSubscribed(boolean subscribed) {
-            this.subscribed = subscribed;
-        }
+    public static class PodcastListBean extends PodCastSearch.PodcastListBean {
     }
 }

@@ -1,16 +1,9 @@
 package com.daldevel.wormhole.bean;
 
-import java.util.List;
-
 /**
  * Episodes shown on the podcast player page.
  */
 public class PodCastDetailsBean {
-    private List<EpisodeListBean> episodeList;
-
-    public List<EpisodeListBean> getEpisodeList() {
-        return episodeList;
-    }
 
     public static class EpisodeListBean {
         private int podcastID;

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class RecentWormHoleBean {
     private List<VoicesDTO> voices;
-    private PagingBean paging;
+    private WormholeDetailBean.PagingBean paging;
 
     public List<VoicesDTO> getVoices() {
         return voices;
@@ -16,23 +16,13 @@ public class RecentWormHoleBean {
         this.voices = voices;
     }
 
-    public PagingBean getPaging() {
+    public WormholeDetailBean.PagingBean getPaging() {
         return paging;
     }
-    public void setPaging(PagingBean paging) {
+    public void setPaging(WormholeDetailBean.PagingBean paging) {
         this.paging = paging;
     }
 
-    public static class PagingBean {
-        private boolean end;
-
-        public boolean isEnd() {
-            return end;
-        }
-        public void setEnd(boolean end) {
-            this.end = end;
-        }
-    }
 
     public static class VoicesDTO {
         private Integer contentId;

@@ -15,22 +15,6 @@ public class TabBean {
         this.categoryList = categoryList;
     }
 
-    public static class CategoryListBean {
-        private int categoryID;
-        private String title;
-
-        public int getCategoryID() {
-            return categoryID;
-        }
-        public void setCategoryID(int categoryID) {
-            this.categoryID = categoryID;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public static class CategoryListBean extends BookTypeBean.BookListBean.CategoryBean {
     }
 }

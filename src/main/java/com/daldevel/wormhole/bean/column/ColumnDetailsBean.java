@@ -11,7 +11,7 @@ public class ColumnDetailsBean {
     private String bigCover;
     private String smallCover;
     private AuthorDTO author;
-    private List<TagsBean> tags;
+    private List<com.daldevel.wormhole.bean.TagsItem> tags;
     private WatchedInfoBean watchedInfo;
     private PartSectionDTO partSection;
 
@@ -35,7 +35,7 @@ public class ColumnDetailsBean {
         return author;
     }
 
-    public List<TagsBean> getTags() {
+    public List<com.daldevel.wormhole.bean.TagsItem> getTags() {
         return tags;
     }
 
@@ -94,7 +94,7 @@ public class ColumnDetailsBean {
             private long createTime;
             private int playCount;
             private int commentCount;
-            private List<TagsBean> tags;
+            private List<com.daldevel.wormhole.bean.TagsItem> tags;
 
             public String getContentId() {
                 return contentId;
@@ -140,19 +140,12 @@ public class ColumnDetailsBean {
                 return commentCount;
             }
 
-            public List<TagsBean> getTags() {
+            public List<com.daldevel.wormhole.bean.TagsItem> getTags() {
                 return tags;
             }
         }
     }
 
-    public static class TagsBean {
-        private String name;
-
-        public String getName() {
-            return name;
-        }
-    }
 
     public static class WatchedInfoBean {
         private Integer count;

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class AlbumCommentBean implements Serializable {
     private List<CommentsDTO> comments;
-    private PagingBean paging;
+    private com.daldevel.wormhole.bean.Paging paging;
 
     public List<CommentsDTO> getComments() {
         return comments;
     }
 
-    public PagingBean getPaging() {
+    public com.daldevel.wormhole.bean.Paging getPaging() {
         return paging;
     }
 
@@ -70,11 +70,4 @@ public class AlbumCommentBean implements Serializable {
         }
     }
 
-    public static class PagingBean implements Serializable {
-        private boolean end;
-
-        public boolean isEnd() {
-            return end;
-        }
-    }
 }

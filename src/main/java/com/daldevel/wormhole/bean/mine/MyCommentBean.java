@@ -11,7 +11,7 @@ public class MyCommentBean implements Serializable {
     private String entryEnum;
     private String entryParam;
     private List<CommentsDTO> comments;
-    private PagingBean paging;
+    private com.daldevel.wormhole.bean.Paging paging;
 
     public UserDTO getUser() {
         return user;
@@ -29,7 +29,7 @@ public class MyCommentBean implements Serializable {
         return comments;
     }
 
-    public PagingBean getPaging() {
+    public com.daldevel.wormhole.bean.Paging getPaging() {
         return paging;
     }
 
@@ -168,13 +168,6 @@ public class MyCommentBean implements Serializable {
         }
     }
 
-    public static class PagingBean implements Serializable {
-        private boolean end;
-
-        public boolean isEnd() {
-            return end;
-        }
-    }
 
     public static class UserDTO implements Serializable {
         private String name;

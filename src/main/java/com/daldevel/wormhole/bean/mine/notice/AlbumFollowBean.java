@@ -7,29 +7,22 @@ import java.util.List;
  */
 public class AlbumFollowBean {
     private List<ResultsDTO> results;
-    private PagingBean paging;
+    private com.daldevel.wormhole.bean.Paging paging;
 
     public List<ResultsDTO> getResults() {
         return results;
     }
 
-    public PagingBean getPaging() {
+    public com.daldevel.wormhole.bean.Paging getPaging() {
         return paging;
     }
 
-    public static class PagingBean {
-        private boolean end;
-
-        public boolean isEnd() {
-            return end;
-        }
-    }
 
     public static class ResultsDTO {
         private Integer watchId;
         private String watchedStr;
         private long createTime;
-        private UserBean user;
+        private com.daldevel.wormhole.bean.albumsearch.Author user;
         private AlbumBean album;
         private boolean checked;
         private boolean edit;
@@ -46,7 +39,7 @@ public class AlbumFollowBean {
             return createTime;
         }
 
-        public UserBean getUser() {
+        public com.daldevel.wormhole.bean.albumsearch.Author getUser() {
             return user;
         }
 
@@ -86,17 +79,5 @@ public class AlbumFollowBean {
             }
         }
 
-        public static class UserBean {
-            private String name;
-            private String avatar;
-
-            public String getName() {
-                return name;
-            }
-
-            public String getAvatar() {
-                return avatar;
-            }
-        }
     }
 }

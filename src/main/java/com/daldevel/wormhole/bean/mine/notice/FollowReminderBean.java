@@ -7,13 +7,13 @@ import java.util.List;
  */
 public class FollowReminderBean {
     private List<NotificationsDTO> notifications;
-    private PagingBean paging;
+    private com.daldevel.wormhole.bean.Paging paging;
 
     public List<NotificationsDTO> getNotifications() {
         return notifications;
     }
 
-    public PagingBean getPaging() {
+    public com.daldevel.wormhole.bean.Paging getPaging() {
         return paging;
     }
 
@@ -74,11 +74,4 @@ public class FollowReminderBean {
         }
     }
 
-    public static class PagingBean {
-        private boolean end;
-
-        public boolean isEnd() {
-            return end;
-        }
-    }
 }

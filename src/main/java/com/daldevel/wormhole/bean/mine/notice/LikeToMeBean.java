@@ -8,13 +8,13 @@ import java.util.List;
  */
 public class LikeToMeBean implements Serializable {
     private List<Notifications> notifications;
-    private PagingBean paging;
+    private com.daldevel.wormhole.bean.Paging paging;
 
     public List<Notifications> getNotifications() {
         return notifications;
     }
 
-    public PagingBean getPaging() {
+    public com.daldevel.wormhole.bean.Paging getPaging() {
         return paging;
     }
 
@@ -87,11 +87,4 @@ public class LikeToMeBean implements Serializable {
         }
     }
 
-    public static class PagingBean implements Serializable {
-        private boolean end;
-
-        public boolean isEnd() {
-            return end;
-        }
-    }
 }
