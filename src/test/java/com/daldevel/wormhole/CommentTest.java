@@ -51,12 +51,12 @@ public class CommentTest {
     }
 
     /**
-     * The player screen of a book's section as Util.startBookShowActivity opens it, once its comments
-     * are counted and the reload its pager makes when the section is not first in the list is handled.
+     * The player screen of a book's section as a search for the section's name opens it (its list is then
+     * the book's sections: the pager makes no reload of its own), once every reply is handled.
      */
     static BookShowActivity player(String book, String section) {
         Activity from = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
-        Util.startBookShowActivity(from, book, section, "BOOK", null, null, "");
+        Util.startBookShowActivity(from, book, section, "BOOK", "SEARCH", section, "");
         BookShowActivity page = open(from, BookShowActivity.class);
         long n = AppRunner.SERVER.posts("comments").stream().filter(c -> section.equals(c.get("section").getAsString())).count();
         AppRunner.await(() -> ("" + n).equals(((TextView) page.findViewById(R.id.tv_recommend_count)).getText().toString()));
