@@ -75,7 +75,7 @@ public class SystemNotificationActivity extends VoiceBaseActivity implements Ref
         multipleLayout.showContent();
         switch (id) {
             case 0:
-                // A null or empty body leaves the screen as it is.
+                // A null or empty body leaves the list as it is.
                 if (null != s && s.length() > 0) {
                     Gson gson = new Gson();
                     SystemNoticeBean bean = gson.fromJson(s, SystemNoticeBean.class);
