@@ -167,6 +167,8 @@ public class CommentTest {
         assertEquals("举报", action.getText().toString());
         click(action);
         report(first);
+        AppRunner.settle();
+        assertEquals(1, AppRunner.SERVER.posts("reports").stream().filter(r -> r.get("user").getAsInt() == me).count());
     }
 
     @Test

@@ -46,23 +46,6 @@ class ReportSendClickListener internal constructor(private val sendButton: TextV
         fragment.selectReason = null
         reportFeedbackInput.setText(null)
         radioGroupReport.clearCheck()
-        // The params are rebuilt from the values that were just cleared: commentID 0, type 0,
-        // reason "" from the elvis fallback. They are then posted again under request code 100.
-        params["commentID"] = fragment.selectCommentId
-        params["type"] = fragment.selectReportValue
-        params["reason"] = fragment.selectReason ?: ""
-        HttpUtils.getHttpUtils().executePost(sendButton.context, "/community/report_comment", params, 100, object : HttpRequestCallback<Any> {
-            override fun onRequestSuccess(result: String, type: Int) {
-                if (100 == type) {
-                    MyToast.showCenterSortToast(sendButton.context,
-                            fragment.getString(R.string.report_result_two))
-                }
-            }
-
-            override fun onRequestFail(value: String, failCode: String, type: Int) {
-
-            }
-        })
         // The dismiss and reset steps repeat. This leaves the dialog, inputs and radio group empty
         // for the next report.
         fragment.recommentBottomSheetDialog!!.dismiss()
