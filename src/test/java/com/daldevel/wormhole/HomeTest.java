@@ -179,11 +179,15 @@ public class HomeTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Pulls a list down from its top past its refresh header and lets go. */
+    /**
+     * Pulls a list down from its top past its refresh header and lets go. The first move already
+     * goes past the header: the list takes it when the finger is on an untappable view, and when
+     * it is on a tappable one the list takes the gesture over from it and gets the second.
+     */
     static void pull(RecyclerView list) {
         row(list, 0);
         long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 140}, {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_UP, 1500}})
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_UP, 1500}})
             list.dispatchTouchEvent(MotionEvent.obtain(t, t += 50, e[0], 100, e[1], 0));
     }
 
