@@ -100,7 +100,7 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
 
     @Override
     protected void setContentView() {
-        setContentView(R.layout.activity_my_comment);
+        setContentView(R.layout.activity_album_comment);
         ButterKnife.bind(this);
         // Paired with the unregister in onDestroy; registering twice without it would throw.
         EventBus.getDefault().register(this);

@@ -36,7 +36,6 @@ import com.daldevel.baselibrary.commonretrofit.HttpRequestCallback;
 import com.daldevel.baselibrary.commonretrofit.HttpUtils;
 import com.daldevel.baselibrary.commonutil.MyToast;
 import com.daldevel.wormhole.R;
-import com.daldevel.wormhole.util.DensityUtils;
 import com.daldevel.wormhole.util.EditTextUtils;
 import com.daldevel.wormhole.util.EventMessage;
 import com.daldevel.wormhole.util.OSSUtil;
@@ -185,8 +184,8 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
         ivLayout.addView(viewAdd);
 
         ViewGroup.LayoutParams params = ivLayoutItem.getLayoutParams();
-        params.width = DensityUtils.dp2px(getActivity(), screenWidth / 4);
-        params.height = DensityUtils.dp2px(getActivity(), screenWidth / 4);
+        params.width = screenWidth / 4;
+        params.height = screenWidth / 4;
         ivLayoutItem.setLayoutParams(params);
         iv.setImageResource(R.mipmap.icon_feedback_default);
 
@@ -260,8 +259,8 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
             ivLayout.addView(vv, 0);
 
             ViewGroup.LayoutParams params = ivLayoutItem.getLayoutParams();
-            params.width = DensityUtils.dp2px(getActivity(), screenWidth / 4);
-            params.height = DensityUtils.dp2px(getActivity(), screenWidth / 4);
+            params.width = screenWidth / 4;
+            params.height = screenWidth / 4;
             ivLayoutItem.setLayoutParams(params);
 
             // With memory and disk caching off, the file is read from its path each time the tile

@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide;
 import com.daldevel.baselibrary.commonrefresh.adapter.CommonRecyclerAdapter;
 import com.daldevel.baselibrary.commonrefresh.adapter.ViewHolder;
 import com.daldevel.wormhole.R;
-import com.daldevel.wormhole.util.DensityUtils;
 import com.daldevel.wormhole.util.ScreenUtils;
 
 import java.util.List;
@@ -29,12 +28,11 @@ public class UserInfoPopupWindowAdapter extends CommonRecyclerAdapter<String> {
     @Override
     public void convert(final ViewHolder holder, final String item, final int position) {
         RelativeLayout rlItem = (RelativeLayout) holder.getView(R.id.item_layout);
-        // Three square cells per row. On a 1080-wide screen, integer division gives (1080 - 20) /
-        // 3 = 353, which is then passed through dp2px for both sides.
+        // Three square cells per row: the screen width less 20 px, in thirds (already pixels).
         int width = (ScreenUtils.getScreenWidth(mContext) - 20) / 3;
         ViewGroup.LayoutParams lp = rlItem.getLayoutParams();
-        lp.width = DensityUtils.dp2px(mContext,width);
-        lp.height = DensityUtils.dp2px(mContext,width);
+        lp.width = width;
+        lp.height = width;
         rlItem.setLayoutParams(lp);
 
         ImageView backgroundImage = (ImageView) holder.getView(R.id.user_background_image);
