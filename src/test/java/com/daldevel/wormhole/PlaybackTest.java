@@ -263,6 +263,9 @@ public class PlaybackTest {
         page.findViewById(R.id.last_fif).performClick();
         service.play(() -> player.getMediaCurrentDuration() < 40000);
         assertTrue(player.getMediaCurrentDuration() >= 31000);
+
+        page.findViewById(R.id.media_back).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -315,6 +318,8 @@ public class PlaybackTest {
         Dialog custom = ShadowDialog.getLatestDialog();
         custom.findViewById(R.id.btnSubmit).performClick(); // 00 h 01 min, as the wheels start
         assertEquals("5", IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("fixTime"));
+        ImageView mark = Robolectric.buildActivity(TimeOffActivity.class).setup().get().findViewById(R.id.iv_turn_on_customize);
+        assertEquals(R.mipmap.icon_edit_selected, shadowOf(mark.getDrawable()).getCreatedFromResId()); // a new visit shows the custom timer chosen
         long start = System.currentTimeMillis();
         while (player.isPlaying()) {
             assertTrue(System.currentTimeMillis() - start < 75000);

@@ -381,7 +381,7 @@ public class BookShowActivity extends VoiceBaseActivity implements HttpRequestCa
     @OnClick({R.id.iv_media_share,R.id.iv_book_back})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.iv_book_back:
+            case R.id.media_back:
                 finish();
                 overridePendingTransition(R.anim.activity_normal, R.anim.activity_anim_out);
                 break;

@@ -299,7 +299,7 @@ public class TimeOffActivity extends BaseMvpActivity {
                     dialogSpeedShow(false,false,false,true,false,false);
                     break;
                 case "5":
-                    dialogSpeedShow(false,false,false,false,false,true);
+                    dialogSpeedShow(false,false,false,false,true,false);
                     break;
 
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -20,13 +21,17 @@ public class FloatingView extends FrameLayout {
     }
 
     /**
-     * Adds the bar to the bottom of the hosting activity's content view; once only.
+     * Adds the bar to the bottom of the hosting activity's content view (above the main screen's tabs); once only.
      */
     public void showFloat() {
         if (getParent() == null && getContext() instanceof Activity) {
             FrameLayout content = ((Activity) getContext()).findViewById(android.R.id.content);
-            content.addView(this, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+            // on the main screen the bar stands above its tabs, which stay in reach
+            View tabs = content.findViewById(R.id.main_tab);
+            if (tabs != null) params.bottomMargin = tabs.getLayoutParams().height;
+            content.addView(this, params);
         }
     }
 
