@@ -5,7 +5,11 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +22,11 @@ import com.daldevel.wormhole.module.mediamodule.MediaService;
 import com.daldevel.wormhole.module.sleep.SleepActivity;
 import com.daldevel.wormhole.module.sleep.SleepMediaPlayer;
 import com.daldevel.wormhole.module.sleep.SleepShareFullWindow;
+import com.daldevel.wormhole.wx.WxUtil;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +36,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
@@ -146,17 +159,7 @@ public class SleepTest {
         main.findViewById(R.id.iv_bg).performClick();
         service.play(this::playing);
 
-        main.findViewById(R.id.layout_start_absorbed).performClick();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.timing_layout).getVisibility());
-        main.findViewById(R.id.timing_layout_start_absorbed).performClick(); // 5 minutes, the first choice
-        TextView timer = main.findViewById(R.id.tv_timer);
-        service.play(() -> "04:58".equals(timer.getText().toString()));
-        for (int s = 0; s < 400 && !shareShown(); s++) { // the clock runs on by seconds
-            service.deliver();
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(10);
-        }
-        assertTrue(shareShown());
+        focusUntilTheCard(main);
         service.play(() -> !playing());
         assertEquals("开始专注", ((TextView) main.findViewById(R.id.tv_start_absorbed)).getText().toString());
 
@@ -169,6 +172,46 @@ public class SleepTest {
         service.play(() -> System.currentTimeMillis() - t > 2000);
         assertFalse(playing());
         assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(21));
+    }
+
+    /** Starts a focus of 5 minutes (the first choice) and lets it run out: the card to share pops up. */
+    private View focusUntilTheCard(View main) throws Exception {
+        main.findViewById(R.id.layout_start_absorbed).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.timing_layout).getVisibility());
+        main.findViewById(R.id.timing_layout_start_absorbed).performClick();
+        TextView timer = main.findViewById(R.id.tv_timer);
+        service.play(() -> "04:58".equals(timer.getText().toString()));
+        for (int s = 0; s < 400 && !shareShown(); s++) { // the clock runs on by seconds
+            service.deliver();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(10);
+        }
+        assertTrue(shareShown());
+        return ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "xxhdpi") // the 44dp QR code has pixels enough to be read back
+    public void theFocusCardIsSavedWithItsQrCodeAndSharedToWeChat() throws Exception {
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+        ReflectionHelpers.setStaticField(WxUtil.class, "instance", null);
+        View card = focusUntilTheCard(page("SLEEP_MAIN_FRAGMENT"));
+        card.findViewById(R.id.tv_share_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ps_share).performClick(); // 保存图片
+        assertEquals(app.getString(R.string.save_success), LoginTest.toast());
+        Bitmap b = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        String qr = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        assertTrue(qr, qr.startsWith(AppRunner.SERVER.url()));
+
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.findViewById(R.id.tv_share_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx_friend).performClick(); // 微信
+        AppRunner.await(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static boolean shareShown() {
