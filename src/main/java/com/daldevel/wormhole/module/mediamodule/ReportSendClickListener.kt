@@ -46,16 +46,6 @@ class ReportSendClickListener internal constructor(private val sendButton: TextV
         fragment.selectReason = null
         reportFeedbackInput.setText(null)
         radioGroupReport.clearCheck()
-        // The dismiss and reset steps repeat. This leaves the dialog, inputs and radio group empty
-        // for the next report.
-        fragment.recommentBottomSheetDialog!!.dismiss()
-        reportDialogBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
-        fragment.popupWindow!!.dismiss()
-        fragment.selectReportValue = 0
-        fragment.selectCommentId = 0
-        fragment.selectReason = null
-        reportFeedbackInput.setText(null)
-        radioGroupReport.clearCheck()
         // The send button is restyled with the cancel text and made unclickable. Nothing in this
         // method makes it clickable again.
         sendButton.setTextColor(sendButton.resources.getColor(R.color.report_send))
