@@ -84,7 +84,7 @@ public class EditTextItem extends RelativeLayout {
         } else {
             // edit_margin_left and edit_margin_right are plain integers taken as dp and converted
             // to pixels when the margins are set.
-            int left = typedArray.getInt(R.styleable.EditTextItem_edit_margin_left, DensityUtil.dip2px(context,35));
+            int left = typedArray.getInt(R.styleable.EditTextItem_edit_margin_left, 35);
             int right = typedArray.getInt(R.styleable.EditTextItem_edit_margin_right, DensityUtil.dip2px(context,0));
             // Replaces the EditText's layout params outright, so any rules it had in the layout
             // file are dropped and only the side margins remain.
