@@ -135,10 +135,14 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         mAdapter.onAttachedToRecyclerView(recyclerView);
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             final GridLayoutManager manager = (GridLayoutManager) recyclerView.getLayoutManager();
+            final GridLayoutManager.SpanSizeLookup innerLookup = manager.getSpanSizeLookup();
             manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    return isHeaderOrFooter(position) ? manager.getSpanCount() : 1;
+                    if (isHeaderOrFooter(position)) {
+                        return manager.getSpanCount();
+                    }
+                    return innerLookup != null ? innerLookup.getSpanSize(position - mHeaders.size()) : 1;
                 }
             });
         }
