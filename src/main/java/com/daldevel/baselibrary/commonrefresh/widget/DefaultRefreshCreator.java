@@ -48,14 +48,14 @@ public class DefaultRefreshCreator extends RefreshViewCreator {
         if (mAnimationDrawable != null && !mAnimationDrawable.isRunning()) {
             mAnimationDrawable.selectDrawable(0);
             mAnimationDrawable.start();
-            mRefreshTv.setText("松开刷新");
         }
+        mRefreshTv.setText(currentDragHeight >= refreshViewHeight ? "松开刷新" : "下拉刷新");
     }
 
     @Override
     public void onRefreshing() {
-        if (mAnimationDrawable != null && !mAnimationDrawable.isRunning()) {
-            mAnimationDrawable.start();
+        if (mAnimationDrawable != null) {
+            if (!mAnimationDrawable.isRunning()) mAnimationDrawable.start();
             mRefreshTv.setText("刷新中");
         }
     }
