@@ -40,9 +40,9 @@ public class PullToLoadMoreStaggeredRecyclerView extends RecyclerView {
         StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) getLayoutManager();
         layoutManager.invalidateSpanAssignments();
 
-        // The array is sized once from the span count on the first scroll. A later change in span
-        // count keeps the old size.
-        if (lastPositions == null) {
+        // The array is sized from the span count on the first scroll, and sized again whenever the
+        // span count changes.
+        if (lastPositions == null || lastPositions.length != layoutManager.getSpanCount()) {
             lastPositions = new int[layoutManager.getSpanCount()];
         }
         //获取最后一个可见view的位置
