@@ -45,7 +45,11 @@ public class StaggeredGridDefaultRefreshCreator extends RefreshViewCreator {
             // Back to the first frame before stopping, so the image stays still while pulling.
             mAnimationDrawable.selectDrawable(0);
             mAnimationDrawable.stop();
-            mRefreshTv.setText("松开刷新");
+            if (currentDragHeight >= releaseToRefreshHeight) {
+                mRefreshTv.setText("松开刷新");
+            } else {
+                mRefreshTv.setText("下拉刷新");
+            }
         }
     }
 
