@@ -55,7 +55,7 @@ public  class BaseObserver implements Observer<String> {
                         }
                     } else {
                         // A failure must carry both errMsg and errCode. A missing key throws
-                        // JSONException, which is caught below, so the caller hears nothing.
+                        // JSONException, which is caught below and passed to onRequestFail.
                         String errMsg = jsonObject.getString("errMsg");
                         String errCode = jsonObject.getString("errCode");
                         // Code "401" posts "jumpLogin" on the default EventBus instead of calling
@@ -71,15 +71,16 @@ public  class BaseObserver implements Observer<String> {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            mCallBack.onRequestFail(e.getMessage(), "0000", mType);
         }
     }
 
     @Override
     public void onError(Throwable e) {
         try {
-            // The cast requires mContext to be an Activity. Any other Context throws
-            // ClassCastException, which is caught below, and no callback fires.
-            if (null != mContext && !isDestroy((Activity) mContext)) {
+            // The destroyed check applies only when mContext is an Activity. Any other Context
+            // is treated as alive.
+            if (null != mContext && !(mContext instanceof Activity && isDestroy((Activity) mContext))) {
                 // When offline, only a toast is shown. Otherwise the error goes to onRequestFail
                 // with code "0000".
                 if (!HttpTool.hasNetwork(mContext)) {
