@@ -19,14 +19,6 @@ import okhttp3.Response;
 public class HttpNetInterceptor implements Interceptor {
     private static int maxAge = 30;
     private static int cacheMaxAge = 30;
-    /**
-     * Built once when the class loads, using cacheMaxAge at that moment (30). Later
-     * setNoNetCacheTime calls do not change it.
-     */
-    private static final CacheControl FORCE_CACHE1 =  new CacheControl.Builder()
-            .onlyIfCached()
-            .maxStale(cacheMaxAge, TimeUnit.SECONDS)
-            .build();
 
     //在网络不好的时候，设置缓存
     @Override
@@ -47,17 +39,21 @@ public class HttpNetInterceptor implements Interceptor {
             return response1;
         } else{
             // onlyIfCached makes OkHttp answer from the cache or with 504, without using the
-            // network.
+            // network. The stale limit is read on each request, so setNoNetCacheTime applies to the
+            // next call.
             Request request1 = request.newBuilder()
-                    .cacheControl(FORCE_CACHE1)
+                    .cacheControl(new CacheControl.Builder()
+                            .onlyIfCached()
+                            .maxStale(cacheMaxAge, TimeUnit.SECONDS)
+                            .build())
                     .build();
 
             originalResponse = chain.proceed(request1);
             Response response1 = originalResponse.newBuilder()
                     .build();
             Log.e("cache", "离线时缓存时间设置30秒" + response1.code());
-            // Any code other than 200, such as the 504 of a cache miss, is turned into null.
-            return response1.code() == 200 ? response1 : null;
+            // Any code, such as the 504 of a cache miss, is passed on to the caller.
+            return response1;
         }
     }
 
