@@ -42,7 +42,7 @@ public class HttpRetrofit extends BaseHttpRetrofit{
         Retrofit retrofit = getRetrofitUtil().setOkHttpClient(getOkHttpUtil().build()).build();
         apiManager = retrofit.create(ApiManager.class);
         RxJavaPlugins.setErrorHandler(throwable -> {
-            Log.i("RxJavaError",throwable.getMessage());
+            Log.i("RxJavaError",String.valueOf(throwable.getMessage()));
         });
     }
 }
