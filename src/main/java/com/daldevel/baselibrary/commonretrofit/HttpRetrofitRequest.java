@@ -202,10 +202,10 @@ public class HttpRetrofitRequest extends HttpRetrofit implements IHttpRequest {
                 .build();
 
         okHttpClient.newCall(request).enqueue(new Callback() {
-            // A network failure calls neither callback.
+            // A network failure is reported through onRequestFail.
             @Override
             public void onFailure(Call call, IOException e) {
-
+                mCallBack.onRequestFail(e.getMessage(), "", type);
             }
 
             @Override
@@ -231,6 +231,7 @@ public class HttpRetrofitRequest extends HttpRetrofit implements IHttpRequest {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mCallBack.onRequestFail(e.getMessage(), "", type);
                 }
             }
         });
@@ -305,14 +306,15 @@ public class HttpRetrofitRequest extends HttpRetrofit implements IHttpRequest {
     @Override
     public void mHttpMultiFile(Context context, String user,  List<File> fileList, TreeMap maps, int type, HttpRequestCallback mCallBack) {
             // fileList must hold at least two entries; fewer throws IndexOutOfBoundsException.
-            // Only the first two are read.
+            // At most the first three are read; with two entries the second is also sent as pic3.
             List<MultipartBody.Part> list=new ArrayList<>();
             RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), fileList.get(0));
             MultipartBody.Part  body= MultipartBody.Part.createFormData("pic1", fileList.get(0).getName(), requestFile);
             RequestBody requestFile2 = RequestBody.create(MediaType.parse("multipart/form-data"), fileList.get(1));
             MultipartBody.Part  body2= MultipartBody.Part.createFormData("pic2", fileList.get(1).getName(), requestFile2);
-            RequestBody requestFile3 = RequestBody.create(MediaType.parse("multipart/form-data"), fileList.get(1));
-            MultipartBody.Part  body3= MultipartBody.Part.createFormData("pic3", fileList.get(1).getName(), requestFile3);
+            int thirdIndex = Math.min(2, fileList.size() - 1);
+            RequestBody requestFile3 = RequestBody.create(MediaType.parse("multipart/form-data"), fileList.get(thirdIndex));
+            MultipartBody.Part  body3= MultipartBody.Part.createFormData("pic3", fileList.get(thirdIndex).getName(), requestFile3);
             list.add(body);
             list.add(body2);
             list.add(body3);
@@ -394,14 +396,14 @@ public class HttpRetrofitRequest extends HttpRetrofit implements IHttpRequest {
             }
             boolean isWifi=false;
             WifiManager manager=(WifiManager)context.getSystemService(Context.WIFI_SERVICE);
-            if (manager!=null&&manager.isWifiEnabled()){
+            if (info.getType()==ConnectivityManager.TYPE_WIFI){
                 isWifi=true;
             }
             if (!isWifi){
 
-                // A mobile network gets a label only when its subtype is 0. Any other subtype
-                // leaves apn null.
-                if (info.getSubtype()==0){
+                // A mobile network is labelled by its subtype. Other network types leave apn
+                // null.
+                if (info.getType()==ConnectivityManager.TYPE_MOBILE){
                     int networkType=info.getSubtype();
                     TelephonyManager tm=(TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
                     if (networkType==TelephonyManager.NETWORK_TYPE_LTE){
@@ -428,8 +430,15 @@ public class HttpRetrofitRequest extends HttpRetrofit implements IHttpRequest {
         String CPU_ABI="armeabi";
         try {
             String CPU_ABI2;
-            BufferedReader localBufferedReader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("getprop ro.product.cpu.abi").getInputStream()));
-            String str1 = localBufferedReader.readLine();
+            Process process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
+            BufferedReader localBufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String str1;
+            try {
+                str1 = localBufferedReader.readLine();
+            } finally {
+                localBufferedReader.close();
+                process.destroy();
+            }
             // x86 gives "x86"; armeabi-v7a or arm64-v8a gives "armeabi-v7a"; anything else gives
             // "armeabi". Any failure, including a null line, also keeps "armeabi".
             if (str1.contains("x86")) {
