@@ -22,8 +22,9 @@ public class HttpUtils {
 	}
 
 	public HttpUtils httpRequest(IHttpRequest httpRequest) {
-		mHttpRequest = httpRequest;
-		return this;
+		HttpUtils target = (this == httpUtils) ? new HttpUtils() : this;
+		target.mHttpRequest = httpRequest;
+		return target;
 	}
 	
 	public static HttpUtils getHttpUtils(){
