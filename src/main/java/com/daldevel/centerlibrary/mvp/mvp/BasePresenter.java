@@ -1,5 +1,6 @@
 package com.daldevel.centerlibrary.mvp.mvp;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
@@ -25,7 +26,7 @@ public class BasePresenter<V extends BaseView, M extends BaseModule> {
             interfaces.addAll(Arrays.asList(c.getInterfaces()));
         }
         mProxyView = (V) Proxy.newProxyInstance(view.getClass().getClassLoader(), interfaces.toArray(new Class<?>[0]),
-                (proxy, method, args) -> mView == null ? null : method.invoke(mView, args));
+                (proxy, method, args) -> mView == null ? defaultValue(method.getReturnType()) : method.invoke(mView, args));
         Type type = getClass().getGenericSuperclass();
         if (mModule == null && type instanceof ParameterizedType) {
             try {
@@ -46,5 +47,9 @@ public class BasePresenter<V extends BaseView, M extends BaseModule> {
 
     public M getModule() {
         return mModule;
+    }
+
+    private static Object defaultValue(Class<?> type) {
+        return type.isPrimitive() && type != void.class ? Array.get(Array.newInstance(type, 1), 0) : null;
     }
 }
