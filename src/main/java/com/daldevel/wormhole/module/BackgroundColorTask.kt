@@ -35,7 +35,7 @@ internal class BackgroundColorTask(val target: BackgroundTarget, private val res
         }
         // Zero stays when there are no pixels or when the most frequent value is 0.
         if (target.fragment!!.backgroundColor != 0){
-            val findViewById = target.fragment!!.view!!.findViewById<NestedScrollView>(R.id.book_detail_background)
+            val findViewById = target.fragment!!.view?.findViewById<NestedScrollView>(R.id.book_detail_background) ?: return
             // The view is touched through post so the work runs on the UI thread.
             findViewById.post(ApplyBackgroundColor(this))
         }
