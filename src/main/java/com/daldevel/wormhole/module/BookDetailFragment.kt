@@ -671,7 +671,7 @@ class BookDetailFragment : BottomSheetDialogFragment() {
 
         //如果存在歌曲播放，更改播放状态
         if ((activity as VoiceBaseActivity).shareBean != null && mPosition != null) {
-            if ((activity as VoiceBaseActivity).shareBean.sectionId.equals(mPlayList!![mPosition!!].sectionId)
+            if ((activity as VoiceBaseActivity).shareBean.sectionId.equals(mPlayList!!.getOrNull(mPosition!!)?.sectionId)
             ) {
                 //判断是否也在当前书籍列表
                 if (MediaPlayerUtil.getInstance(context).isPlaying) {
