@@ -39,9 +39,9 @@ internal class DominantColorRunnable(val target: DominantColorTarget, private va
         // Zero means no pixels or a fully transparent black winner; either way no background is
         // applied.
         if (target.fragment.backgroundColor != 0) {
-            target.fragment.view!!
-                .findViewById<NestedScrollView>(R.id.book_detail_background)
-                .post(BackgroundColorRunnable(this))
+            target.fragment.view
+                ?.findViewById<NestedScrollView>(R.id.book_detail_background)
+                ?.post(BackgroundColorRunnable(this))
         }
     }
 
