@@ -122,8 +122,8 @@ public abstract class VoiceBaseActivity extends BaseActivity implements HttpRequ
         initData();
         initFloatingView(mActivity);
 
-        // The bar hides while the keyboard is up. It returns on hide, except on the reader and
-        // bookmark screens, which never show it.
+        // The bar hides while the keyboard is up. It returns on hide when signed in with something
+        // queued, except on the reader and bookmark screens, which never show it.
         SoftKeyBoardListener.setListener(mActivity, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
@@ -132,8 +132,9 @@ public abstract class VoiceBaseActivity extends BaseActivity implements HttpRequ
 
             @Override
             public void keyBoardHide(int height) {
-                if (!(mActivity instanceof BookShowActivity) && !(mActivity instanceof BookmarkActivity)) {
-                    floatingView.setVisibility(View.VISIBLE);
+                if (!(mActivity instanceof BookShowActivity) && !(mActivity instanceof BookmarkActivity)
+                        && IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getInt("user_id", 0) > 0) {
+                    setViewData(getSharedBeanList(), getShareBean());
                 }
             }
         });
@@ -190,7 +191,7 @@ public abstract class VoiceBaseActivity extends BaseActivity implements HttpRequ
             mMediaContent = floatingView.findViewById(R.id.media_content);
             mMediaSlideLayout = floatingView.findViewById(R.id.media_slide_layout);
             mMediaSlide = floatingView.findViewById(R.id.media_slide);
-            animation = ObjectAnimator.ofFloat(mMediaImg, "rotation", 0f, 0f);
+            animation = ObjectAnimator.ofFloat(mMediaImg, "rotation", 0f, 360f);
             animation.setDuration(10000);
             LinearInterpolator lin = new LinearInterpolator();
             animation.setInterpolator(lin);
@@ -291,9 +292,9 @@ public abstract class VoiceBaseActivity extends BaseActivity implements HttpRequ
     }
 
     private void openMediaAnim() {
-        // Slides back from the width minus 40dp to 0 while the alpha runs 1 to 0. The handle
+        // Slides back from the width minus 50dp to 0 while the alpha runs 1 to 0. The handle
         // layout is hidden only when the animation ends.
-        int offset = mMediaLayout.getWidth() - FontUtil.dip2px(this, 40);
+        int offset = mMediaLayout.getWidth() - FontUtil.dip2px(this, 50);
         ValueAnimator verticalAnim = ObjectAnimator.ofFloat(mMediaLayout, "translationX", offset, 0);
         verticalAnim.setDuration(500);
         verticalAnim.addUpdateListener((valueAnimator -> {
@@ -396,7 +397,7 @@ public abstract class VoiceBaseActivity extends BaseActivity implements HttpRequ
                     try {
                         JSONObject property = new JSONObject();
                         property.put("audio_name", StringUtils.getString(getShareBean().getBookAudioName()));
-                        property.put("book_classification", StringUtils.getString(getShareBean().getTopicName()));
+                        property.put("book_classification", StringUtils.getString(getShareBean().getBookClassification()));
                         property.put("play_duration", (MyApplication.getInstance().getBookEndMillis() - MyApplication.getInstance().getBookStartMillis()));
                         Log.d("Millis", "" + (MyApplication.getInstance().getBookEndMillis() - MyApplication.getInstance().getBookStartMillis()));
                         EventStatisticsUtil.pointBook(property);
@@ -698,7 +699,7 @@ public abstract class VoiceBaseActivity extends BaseActivity implements HttpRequ
                         try {
                             JSONObject property = new JSONObject();
                             property.put("audio_name", StringUtils.getString(bean.getBookAudioName()));
-                            property.put("book_classification", StringUtils.getString(bean.getTopicName()));
+                            property.put("book_classification", StringUtils.getString(bean.getBookClassification()));
                             property.put("play_duration", (MyApplication.getInstance().getBookEndMillis() - MyApplication.getInstance().getBookStartMillis()));
                             Log.d("Millis", "" + (MyApplication.getInstance().getBookEndMillis() - MyApplication.getInstance().getBookStartMillis()));
                             EventStatisticsUtil.pointBook(property);
