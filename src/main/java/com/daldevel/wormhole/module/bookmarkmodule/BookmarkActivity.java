@@ -280,6 +280,10 @@ public class BookmarkActivity extends VoiceBaseActivity {
                     break;
                 //收藏
                 case R.id.book_mark_collect:
+                    if (!Util.isNetWork()) {
+                        MyToast.showCenterSortToast(BookmarkActivity.this, getString(R.string.connect_error));
+                        break;
+                    }
                     // The view's selected state, not its checked state, decides the toggle. Both
                     // are set before the request is sent, so the checkbox changes without waiting
                     // for the server. Book bookmarks use codes 1 and 2, album bookmarks use 4 and
@@ -567,10 +571,10 @@ public class BookmarkActivity extends VoiceBaseActivity {
                 int bookId = bean.getmBookID();
                 int albumId = bean.getmAlbumID();
                 boolean collect = bean.isCollect();
-                // A stored collect event matches when either the book ID or the album ID is equal.
+                // A stored collect event matches on the book ID for book bookmarks, otherwise on the album ID.
                 // The loop does not stop, so the last matching entry decides the checkbox. Events
                 // received here take priority over the server's isCollected.
-                if (listBean.getBookID() == bookId || listBean.getAlbumID() == albumId) {
+                if (listBean.getBookID() > 0 ? listBean.getBookID() == bookId : listBean.getAlbumID() == albumId) {
                     if (collect) {
                         //显示收藏
                         mBookMarkCollect.setChecked(true);
@@ -640,9 +644,9 @@ public class BookmarkActivity extends VoiceBaseActivity {
                 for (BookCollectBean cBook : mCollectList) {
                     int bookId = cBook.getmBookID();
                     int albumId = cBook.getmAlbumID();
-                    // Matches by book ID or album ID, the same rule showBookContent uses. Every
+                    // Matches by book ID for books, otherwise by album ID, the same rule showBookContent uses. Every
                     // match gets the new collect state.
-                    if (bookId == bean.getmBookID() || albumId == bean.getmAlbumID()) {
+                    if (bean.getmBookID() > 0 ? bookId == bean.getmBookID() : albumId == bean.getmAlbumID()) {
                         cBook.setCollect(bean.isCollect());
                         found = true;
                     }
@@ -656,7 +660,9 @@ public class BookmarkActivity extends VoiceBaseActivity {
             } else {
                 mCollectList.add(bean);
             }
-            showBookContent();
+            if (mList != null && mList.size() > 0) {
+                showBookContent();
+            }
         }
     }
 
@@ -664,8 +670,8 @@ public class BookmarkActivity extends VoiceBaseActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // Starts timing "back_click" on every resume. onPause and onDestroy both send it with
-            // the properties built here.
+            // Starts timing "back_click" on every resume. onPause sends it, or onDestroy if onPause
+            // has not, with the properties built here.
             MyApplication.instance.timeEvent("back_click");
             properties = new JSONObject();
             properties.put("control_position", "书签");
@@ -678,12 +684,16 @@ public class BookmarkActivity extends VoiceBaseActivity {
     protected void onPause() {
         super.onPause();
         MyApplication.instance.track("back_click", properties);
+        properties = null;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MyApplication.instance.track("back_click", properties);
+        EventBus.getDefault().unregister(this);
+        if (properties != null) {
+            MyApplication.instance.track("back_click", properties);
+        }
     }
 
     /**
@@ -704,8 +714,9 @@ public class BookmarkActivity extends VoiceBaseActivity {
         mediaPlayBean.setSectionId(bean.getAudioName());
         mediaPlayBean.setEntryEnum(this.bean.getEntryEnum());
         mediaPlayBean.setEntryParam(this.bean.getEntryID());
-        // Each play event appends to bookList, so the list passed to setMediaState grows with
-        // every tap.
+        // Each play event replaces the content of bookList, so the list passed to setMediaState
+        // holds only the tapped card.
+        bookList.clear();
         bookList.add(mediaPlayBean);
 
         if (bookList == null || bookList.size() == 0) return;
