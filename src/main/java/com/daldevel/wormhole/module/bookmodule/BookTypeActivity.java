@@ -296,7 +296,7 @@ public class BookTypeActivity extends VoiceBaseActivity implements RefreshRecycl
      */
     private void requestData() {
         if (Util.isNetWork()) {
-            // This branch runs only on a retry after an earlier offline attempt. It hides the
+            // This branch runs only on a retry after an earlier failed attempt. It hides the
             // failure layout and restarts the spinner.
             if (mBookTypeNetFail.getVisibility() == View.VISIBLE) {
                 mBookTypeNetFail.setVisibility(View.GONE);
@@ -349,6 +349,7 @@ public class BookTypeActivity extends VoiceBaseActivity implements RefreshRecycl
             if (q == 0) {
                 mAdapter.setTopicInfo(bean.getTopicInfo());
                 mData.clear();
+                mAdapter.setList(mData);
             }
             q = bean.getQ();
             prev = bean.getPrev();
@@ -360,7 +361,7 @@ public class BookTypeActivity extends VoiceBaseActivity implements RefreshRecycl
                 mBookTypeRecycler.setLoadMoreEnable(true, null);
             }
             List<BookTypeBean.BookListBean> list = bean.getBookList();
-            // An empty page leaves the adapter untouched.
+            // An empty later page leaves the adapter untouched.
             if (list != null && list.size() > 0) {
                 mData.addAll(list);
                 mAdapter.setList(mData);
@@ -370,10 +371,19 @@ public class BookTypeActivity extends VoiceBaseActivity implements RefreshRecycl
 
     @Override
     public void onRequestFail(String error, String url, int what) {
-        // Only the indicators stop. Rows and cursor stay, so the next load asks for the same page.
+        // The indicators stop, and the failure layout shows when no rows are on screen. Rows and
+        // cursor stay, so the next load asks for the same page.
         super.onRequestFail(error, url, what);
         mBookTypeRecycler.onStopRefresh();
         mBookTypeRecycler.onStopLoad();
+        if (mData == null || mData.size() == 0) {
+            if (mAnimationDrawable != null && mAnimationDrawable.isRunning()) {
+                mAnimationDrawable.selectDrawable(0);
+                mAnimationDrawable.stop();
+            }
+            mRefreshIv.setVisibility(View.GONE);
+            mBookTypeNetFail.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
