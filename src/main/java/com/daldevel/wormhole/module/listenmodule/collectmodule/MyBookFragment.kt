@@ -309,6 +309,7 @@ class MyBookFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener, R
             return false
         }
         if (mBookAdapter != null) {
+            mBookAdapter!!.clearBookId()
             mBookAdapter!!.setShowChoose(true)
         }
         my_collect_book_layout.visibility = View.VISIBLE

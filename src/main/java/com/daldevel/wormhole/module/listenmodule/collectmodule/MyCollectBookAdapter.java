@@ -50,12 +50,16 @@ public class MyCollectBookAdapter extends CommonRecyclerAdapter<MyCollectBookBea
     }
 
     /**
-     * Only the count is set here; chooseBookId is filled or emptied as rows rebind in convert.
+     * Sets the count and fills or empties chooseBookId to match the full data.
      */
     public void setAllChoose(boolean flag) {
         isAllChoose = flag;
+        chooseBookId.clear();
         if (flag) {
             chooseBookNum = mData.size();
+            for (MyCollectBookBean.BookListBean bean : mData) {
+                chooseBookId.add(String.valueOf(bean.getBookID()));
+            }
         } else {
             chooseBookNum = 0;
         }
@@ -80,22 +84,12 @@ public class MyCollectBookAdapter extends CommonRecyclerAdapter<MyCollectBookBea
 
         if (isShowChoose) {
             chooseImage.setVisibility(View.VISIBLE);
-            // This runs on every bind, so a row bound twice under select-all adds its ID twice.
-            if (isAllChoose) {
-                chooseImage.setImageResource(R.mipmap.icon_edit_selected);
-                checkBox.setChecked(true);
-                checkBox.setSelected(true);
-                chooseBookId.add(String.valueOf(data.getBookID()));
-            } else {
-                chooseImage.setImageResource(R.mipmap.icon_edit_select);
-                checkBox.setChecked(false);
-                checkBox.setSelected(false);
-                String id = String.valueOf(data.getBookID());
-                if (chooseBookId.contains(id)) {
-                    // id is a String, so this removes by equality, not by index.
-                    chooseBookId.remove(id);
-                }
-            }
+            // This runs on every bind and shows whether the ID is in chooseBookId.
+            String id = String.valueOf(data.getBookID());
+            boolean chosen = chooseBookId.contains(id);
+            chooseImage.setImageResource(chosen ? R.mipmap.icon_edit_selected : R.mipmap.icon_edit_select);
+            checkBox.setChecked(chosen);
+            checkBox.setSelected(chosen);
         } else {
             chooseImage.setVisibility(View.GONE);
         }
