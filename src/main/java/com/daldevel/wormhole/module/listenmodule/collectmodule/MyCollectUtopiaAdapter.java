@@ -94,12 +94,16 @@ public class MyCollectUtopiaAdapter extends CommonRecyclerAdapter<RecentUtopiaBe
     }
 
     /**
-     * Only the counter changes here, to the full data size or to zero. The id list is filled or
-     * emptied per row in convert as notifyDataSetChanged rebinds each row.
+     * The id list is filled with every album id or emptied, and the counter set to the full data
+     * size or to zero. notifyDataSetChanged then rebinds each row.
      */
     public void setAllChoose(boolean allChoose) {
         isAllChoose = allChoose;
+        chooseAlbumId.clear();
         if (isAllChoose) {
+            for (RecentUtopiaBean.AlbumListBean bean : mData) {
+                chooseAlbumId.add(String.valueOf(bean.getAlbumID()));
+            }
             chooseAlbumNum = mData.size();
         } else {
             chooseAlbumNum = 0;
@@ -218,20 +222,11 @@ public class MyCollectUtopiaAdapter extends CommonRecyclerAdapter<RecentUtopiaBe
         cb.setClickable(false);
         if (isShowChoose) {
             rl.setVisibility(View.VISIBLE);
-            // In select-all mode, each bound row adds its album id. Otherwise binding removes it,
-            // so leaving select-all clears ids as rows rebind.
-            if (isAllChoose) {
-                cb.setChecked(true);
-                cb.setSelected(true);
-                chooseAlbumId.add(String.valueOf(data.getAlbumID()));
-            } else {
-                cb.setChecked(false);
-                cb.setSelected(false);
-                String id = String.valueOf(data.getAlbumID());
-                if (chooseAlbumId.contains(id)) {
-                    chooseAlbumId.remove(id);
-                }
-            }
+            // Each bound row shows whether its album id is in the id list.
+            String id = String.valueOf(data.getAlbumID());
+            boolean chosen = chooseAlbumId.contains(id);
+            cb.setChecked(chosen);
+            cb.setSelected(chosen);
 
         } else {
             rl.setVisibility(View.GONE);
@@ -248,8 +243,8 @@ public class MyCollectUtopiaAdapter extends CommonRecyclerAdapter<RecentUtopiaBe
             }
         });
 
-        // A null or empty section list skips this block, and the section views keep what the
-        // holder's previous bind set.
+        // A null or empty section list clears the section texts and listeners left by the
+        // holder's previous bind.
         if (sectionList != null && sectionList.size() > 0) {
             // Two or more sections fill both fixed slots. Exactly one hides the second slot with
             // INVISIBLE, which keeps its space in the layout.
@@ -285,6 +280,17 @@ public class MyCollectUtopiaAdapter extends CommonRecyclerAdapter<RecentUtopiaBe
             } else {
                 holder.getView(R.id.my_utopia_down).setVisibility(View.GONE);
             }
+        } else {
+            holder.setText(R.id.utopia_name_one, "")
+                    .setText(R.id.utopia_name_one_time, "")
+                    .setText(R.id.utopia_name_two, "")
+                    .setText(R.id.utopia_name_two_time, "");
+            holder.getView(R.id.utopia_one_layout).setOnClickListener(null);
+            holder.getView(R.id.utopia_two_layout).setOnClickListener(null);
+            holder.getView(R.id.utopia_delete_one).setOnClickListener(null);
+            holder.getView(R.id.utopia_delete_two).setOnClickListener(null);
+            holder.getView(R.id.my_utopia_more).setOnClickListener(null);
+            holder.getView(R.id.my_utopia_down).setVisibility(View.GONE);
         }
 
 
@@ -297,7 +303,7 @@ public class MyCollectUtopiaAdapter extends CommonRecyclerAdapter<RecentUtopiaBe
                     cb.setChecked(false);
                     cb.setSelected(false);
                     chooseAlbumNum--;
-                    String id = String.valueOf(sectionList.get(0).getAlbumID());
+                    String id = String.valueOf(data.getAlbumID());
                     if (chooseAlbumId.contains(id)) {
                         chooseAlbumId.remove(id);
                     }
@@ -305,7 +311,7 @@ public class MyCollectUtopiaAdapter extends CommonRecyclerAdapter<RecentUtopiaBe
                     cb.setChecked(true);
                     cb.setSelected(true);
                     chooseAlbumNum++;
-                    String id = String.valueOf(sectionList.get(0).getAlbumID());
+                    String id = String.valueOf(data.getAlbumID());
                     chooseAlbumId.add(id);
                 }
                 EventBus.getDefault().post(new EventMessage("albumAdapter", String.valueOf(chooseAlbumNum)));
