@@ -78,8 +78,13 @@ public class MyPodCastAdapter extends CommonRecyclerAdapter<MyPodCastBean.Podcas
         isAllChoose = allChoose;
         if (isAllChoose) {
             chooseEpisodeNum = mData.size();
+            chooseEpisodeId.clear();
+            for (MyPodCastBean.PodcastListBean bean : mData) {
+                chooseEpisodeId.add(String.valueOf(bean.getEpisodeID()));
+            }
         } else {
             chooseEpisodeNum = 0;
+            chooseEpisodeId.clear();
         }
         notifyDataSetChanged();
     }
@@ -131,7 +136,7 @@ public class MyPodCastAdapter extends CommonRecyclerAdapter<MyPodCastBean.Podcas
      * Wraps from row 0 to the last row; with 3 rows, index 0 goes to 2.
      */
     public void last() {
-        if (mChooseTab == 0) {
+        if (mChooseTab <= 0) {
             mChooseTab = mData.size() - 1;
         } else {
             mChooseTab--;
@@ -148,18 +153,10 @@ public class MyPodCastAdapter extends CommonRecyclerAdapter<MyPodCastBean.Podcas
         cb.setClickable(false);
         if (isShowChoose) {
             rl.setVisibility(View.VISIBLE);
-            if (isAllChoose) {
-                cb.setChecked(true);
-                cb.setSelected(true);
-                chooseEpisodeId.add(String.valueOf(data.getEpisodeID()));
-            } else {
-                cb.setChecked(false);
-                cb.setSelected(false);
-                String id = String.valueOf(data.getEpisodeID());
-                if (chooseEpisodeId.contains(id)) {
-                    chooseEpisodeId.remove(id);
-                }
-            }
+            String id = String.valueOf(data.getEpisodeID());
+            boolean chosen = chooseEpisodeId.contains(id);
+            cb.setChecked(chosen);
+            cb.setSelected(chosen);
 
         } else {
             rl.setVisibility(View.GONE);
@@ -177,7 +174,7 @@ public class MyPodCastAdapter extends CommonRecyclerAdapter<MyPodCastBean.Podcas
         // mChooseTab.
         if (mChooseTab == position) {
             imageView.setImageResource(R.mipmap.play);
-            mPlayerUrl = data.getPlayUrl();
+            mPlayerUrl = Util.getRealPlayerUrl(mContext, data.getPlayUrl());
         } else {
             imageView.setImageResource(R.mipmap.pause);
         }
