@@ -55,7 +55,7 @@ class MyUtopiaFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered once the view exists because the handlers touch view fields. It is paired
-        // with unregister in onDestroy.
+        // with unregister in onDestroyView.
         EventBus.getDefault().register(this)
         initData()
         initBookDialog()
@@ -224,7 +224,7 @@ class MyUtopiaFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener,
                     mUtopiaList?.addAll(utopiaList)
                     mUtopiaAdapter?.setDetailType(bean.detailType)
                     mUtopiaAdapter?.setList(mUtopiaList)
-                }else {
+                }else if (mUtopiaList.isNullOrEmpty()) {
                     utopia_recycler.visibility = View.GONE
                     utopia_empty.visibility = View.VISIBLE
                 }
@@ -297,6 +297,11 @@ class MyUtopiaFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener,
             }
 
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDestroy() {
