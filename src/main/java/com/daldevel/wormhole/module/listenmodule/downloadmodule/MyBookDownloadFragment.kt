@@ -301,6 +301,7 @@ class MyBookDownloadFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
             // cleared, count text emptied.
             requireView().findViewById<LinearLayout>(R.id.my_download_book_layout).visibility =
                 View.GONE
+            chooseAll = false
             requireView().findViewById<CheckBox>(R.id.my_download_book_all_choose).isChecked = false
             requireView().findViewById<CheckBox>(R.id.my_download_book_all_choose).isSelected = false
             if (mBookAdapter != null) {
@@ -351,6 +352,7 @@ class MyBookDownloadFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
     fun eventMessage(message: EventMessage) {
         when (message.type) {
             "downloadBookAdapter" ->                 if (requireView().findViewById<LinearLayout>(R.id.my_download_book_layout).visibility == View.VISIBLE) {
+                chooseAll = false
                 requireView().findViewById<CheckBox>(R.id.my_download_book_all_choose).isChecked =
                     false
                 requireView().findViewById<CheckBox>(R.id.my_download_book_all_choose).isSelected =
@@ -394,6 +396,7 @@ class MyBookDownloadFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
     fun cancelManager() {
         if (mBookList != null) {
             if (mBookList!!.size > 0) {
+                chooseAll = false
                 requireView().findViewById<LinearLayout>(R.id.my_download_book_layout).visibility =
                     View.GONE
                 requireView().findViewById<CheckBox>(R.id.my_download_book_all_choose).isChecked =
@@ -411,10 +414,14 @@ class MyBookDownloadFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         // Pairs with the register call in onViewCreated.
         EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
     /**
