@@ -44,12 +44,18 @@ public class MyDownloadAdapter extends CommonRecyclerAdapter<BookInfo> {
     }
 
     /**
-     * The count jumps straight to the list size or to zero. The refresh rebinds every row, and
-     * binding is what adds or removes each row's entry in chooseBook.
+     * The count jumps straight to the list size or to zero, and chooseBook is filled with every
+     * book or emptied to match. The refresh rebinds every row so the boxes show the new state.
      */
     public void setAllChoose(boolean isAllChoose) {
         this.isAllChoose = isAllChoose;
-        if (isAllChoose) chooseBookNum = mData.size();
+        chooseBook.clear();
+        if (isAllChoose) {
+            chooseBookNum = mData.size();
+            for (BookInfo book : mData) {
+                chooseBook.add(book.getSectionId() + "/" + book.getTitle());
+            }
+        }
         else chooseBookNum = 0;
         notifyDataSetChanged();
     }
@@ -76,19 +82,17 @@ public class MyDownloadAdapter extends CommonRecyclerAdapter<BookInfo> {
         if (isShowChoose) {
             chooseLayout.setVisibility(View.VISIBLE);
             if (isAllChoose) {
-                chooseBox.setChecked(true);
+                String thisBook = data.getSectionId() + "/" + data.getTitle();
+                boolean chosen = chooseBook.contains(thisBook);
+                chooseBox.setChecked(chosen);
                 // Checked and selected are always set together. The click handler reads isSelected
                 // to decide which way to toggle.
-                chooseBox.setSelected(true);
-                String thisBook = data.getSectionId() + "/" + data.getTitle();
-                chooseBook.add(thisBook);
+                chooseBox.setSelected(chosen);
             } else {
-                chooseBox.setChecked(false);
-                chooseBox.setSelected(false);
                 String thisBook = data.getSectionId() + "/" + data.getTitle();
-                if (chooseBook.contains(thisBook)) {
-                    chooseBook.remove(thisBook);
-                }
+                boolean chosen = chooseBook.contains(thisBook);
+                chooseBox.setChecked(chosen);
+                chooseBox.setSelected(chosen);
             }
         } else {
             chooseLayout.setVisibility(View.GONE);
