@@ -48,12 +48,16 @@ public class MyDownloadBookAdapter extends CommonRecyclerAdapter<BookInfo> {
     }
 
     /**
-     * The count jumps to the list size or to zero. The refresh rebinds every row, and binding is
-     * what adds or removes each section ID in chooseBook.
+     * The count jumps to the list size or to zero, and chooseBook is filled with every section ID
+     * or emptied to match. The refresh rebinds every row from chooseBook.
      */
     public void setAllChoose(boolean isAllChoose) {
         this.isAllChoose = isAllChoose;
+        chooseBook.clear();
         if (isAllChoose) {
+            for (BookInfo info : mData) {
+                chooseBook.add(info.getSectionId());
+            }
             chooseBookNum = mData.size();
         } else {
             chooseBookNum = 0;
@@ -83,11 +87,13 @@ public class MyDownloadBookAdapter extends CommonRecyclerAdapter<BookInfo> {
 
         if (isShowChoose) {
             chooseLayout.setVisibility(View.VISIBLE);
-            if (isAllChoose) {
+            if (chooseBook.contains(data.getSectionId())) {
                 chooseBox.setChecked(true);
                 chooseBox.setSelected(true);
                 String sectionId = data.getSectionId();
-                chooseBook.add(sectionId);
+                if (!chooseBook.contains(sectionId)) {
+                    chooseBook.add(sectionId);
+                }
             } else {
                 chooseBox.setChecked(false);
                 chooseBox.setSelected(false);
