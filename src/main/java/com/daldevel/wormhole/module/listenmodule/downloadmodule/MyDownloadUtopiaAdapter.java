@@ -42,13 +42,17 @@ public class MyDownloadUtopiaAdapter extends CommonRecyclerAdapter<AlbumListInfo
     }
 
     /**
-     * The count jumps to the list size or to zero. The refresh rebinds every row, and binding
-     * updates chooseBook to match.
+     * The count jumps to the list size or to zero, and chooseBook is filled or emptied to match.
+     * The refresh rebinds every row so the boxes show chooseBook.
      */
     public void setAllChoose(boolean isAllChoose) {
         this.isAllChoose = isAllChoose;
+        chooseBook.clear();
         if (isAllChoose) {
             chooseBookNum = mData.size();
+            for (AlbumListInfo info : mData) {
+                chooseBook.add(info.getSectionId());
+            }
         } else {
             chooseBookNum = 0;
         }
@@ -77,19 +81,10 @@ public class MyDownloadUtopiaAdapter extends CommonRecyclerAdapter<AlbumListInfo
 
         if (isShowChoose) {
             chooseLayout.setVisibility(View.VISIBLE);
-            if (isAllChoose) {
-                chooseBox.setChecked(true);
-                chooseBox.setSelected(true);
-                String sectionId = data.getSectionId();
-                chooseBook.add(sectionId);
-            } else {
-                chooseBox.setChecked(false);
-                chooseBox.setSelected(false);
-                String sectionId = data.getSectionId();
-                if (chooseBook != null && chooseBook.contains(sectionId)) {
-                    chooseBook.remove(sectionId);
-                }
-            }
+            String sectionId = data.getSectionId();
+            boolean chosen = chooseBook.contains(sectionId);
+            chooseBox.setChecked(chosen);
+            chooseBox.setSelected(chosen);
         } else {
             chooseLayout.setVisibility(View.GONE);
         }
