@@ -146,7 +146,7 @@ class MyUtopiaDownloadFragment :Fragment(), LoadRefreshRecyclerView.OnLoadMoreLi
             val authorBean = MediaPlayBean.AuthorBean()
             authorBean.name = b.title
             bean.author = authorBean
-            bean.sectionId = b.title
+            bean.sectionId = b.sectionId
             bean.title = b.title
             playList.add(bean)
         }
@@ -193,6 +193,7 @@ class MyUtopiaDownloadFragment :Fragment(), LoadRefreshRecyclerView.OnLoadMoreLi
             }
             // Selection mode is then closed and reset, the host activity is notified, and
             // onRefresh() reloads the list from storage.
+            chooseAll = false
             my_download_utopia_layout.visibility = View.GONE
             my_download_utopia_all_choose.isChecked = false
             my_download_utopia_all_choose.isSelected = false
@@ -228,10 +229,10 @@ class MyUtopiaDownloadFragment :Fragment(), LoadRefreshRecyclerView.OnLoadMoreLi
     override fun onRefresh() {
         requestData(1)
         // The refresh header is stopped after a fixed 2000 ms rather than when loading finishes.
-        // The fragment may be detached by then, so a null context ends the callback before any
-        // view is touched.
+        // The fragment may be detached or its view destroyed by then, so a null context or view
+        // ends the callback before any view is touched.
         Handler().postDelayed({
-            if(context == null){
+            if(context == null || view == null){
                 return@postDelayed
             }
             utopia_recycler.onStopRefresh()
@@ -255,6 +256,7 @@ class MyUtopiaDownloadFragment :Fragment(), LoadRefreshRecyclerView.OnLoadMoreLi
                 // Counts are only updated while the selection panel is visible. Any single toggle
                 // unticks the select-all box. A null count leaves the label unchanged.
                 if (my_download_utopia_layout.visibility == View.VISIBLE) {
+                    chooseAll = false
                     my_download_utopia_all_choose.isChecked = false
                     my_download_utopia_all_choose.isSelected = false
                     val num = mUtopiaAdapter?.chooseBookNum
@@ -285,6 +287,7 @@ class MyUtopiaDownloadFragment :Fragment(), LoadRefreshRecyclerView.OnLoadMoreLi
      */
     fun cancelManager(){
         if(mUtopiaList.size > 0) {
+            chooseAll = false
             my_download_utopia_layout.visibility = View.GONE
             my_download_utopia_all_choose.isChecked = false
             my_download_utopia_all_choose.isSelected = false
@@ -294,9 +297,13 @@ class MyUtopiaDownloadFragment :Fragment(), LoadRefreshRecyclerView.OnLoadMoreLi
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
     }
 
     /**
