@@ -64,7 +64,7 @@ class MyUtopiaRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered once the view exists, because the subscribers below look up views with
-        // requireView. The matching unregister is in onDestroy.
+        // requireView. The matching unregister is in onDestroyView.
         EventBus.getDefault().register(this)
         initView()
         initData()
@@ -301,7 +301,7 @@ class MyUtopiaRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
                 // Fewer than 10 items means a short last page, so load-more is turned off. The
                 // isEnd check below runs after this one and can still turn it off when a full page
                 // is the last.
-                if (bean?.voices!!.size < 10) {
+                if ((bean?.voices?.size ?: 0) < 10) {
                     requireView().findViewById<LoadRefreshRecyclerView>(R.id.my_utopia_recent_recycler)
                         .setLoadMoreEnable(
                             false, null
@@ -319,13 +319,13 @@ class MyUtopiaRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
                         )
                 }
 
-                val dataList: MutableList<RecentWormHoleBean.VoicesDTO> = bean!!.voices!!
+                val dataList: MutableList<RecentWormHoleBean.VoicesDTO> = bean?.voices ?: ArrayList()
                 // An offset of 0 means this response is the first page, so the old rows are
                 // dropped before appending. Later pages only add to mData.
                 if (offset == 0) {
                     mData!!.clear()
                 }
-                if (dataList.size == 0) {
+                if (dataList.size == 0 && mData!!.size == 0) {
                     requireView().findViewById<LoadRefreshRecyclerView>(R.id.my_utopia_recent_recycler).visibility =
                         View.GONE
                     requireView().findViewById<TextView>(R.id.utopia_empty).visibility =
@@ -366,12 +366,21 @@ class MyUtopiaRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
     }
 
     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
-        // Only delete failures stop the refresh and load-more indicators here.
-        if (type == 1) {
+        // Fetch and delete failures stop the refresh and load-more indicators here.
+        if (context == null) {
+            return
+        }
+        if (type == 0 || type == 1) {
             requireView().findViewById<LoadRefreshRecyclerView>(R.id.my_utopia_recent_recycler)
                 .onStopRefresh()
             requireView().findViewById<LoadRefreshRecyclerView>(R.id.my_utopia_recent_recycler)
                 .onStopLoad()
+        }
+        if (type == 0 && (mData == null || mData!!.size == 0)) {
+            requireView().findViewById<ImageView>(R.id.my_utopia_recent_default_load).visibility =
+                View.GONE
+            requireView().findViewById<LinearLayout>(R.id.recent_utopia_net_fail).visibility =
+                View.VISIBLE
         }
 
     }
@@ -424,9 +433,13 @@ class MyUtopiaRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
         }
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
     }
 
     /**
