@@ -311,8 +311,10 @@ class MyBookRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
      */
     fun manager(): Boolean {
         if (mData != null && mData!!.size > 0) {
-            if (mAdapter != null)
+            if (mAdapter != null) {
+                mAdapter!!.setAllChoose(false)
                 mAdapter!!.setShowChoose(true)
+            }
             my_collect_book_layout.visibility = View.VISIBLE
             return true
         }

@@ -49,13 +49,17 @@ public class RecentListenerAdapter extends CommonRecyclerAdapter<RecentListenerB
     }
 
     /**
-     * Only the count and flag change here. chooseBook is filled or emptied later, as convert runs
-     * for each row after notifyDataSetChanged.
+     * The count, flag and chooseBook are all set here, so rows that are never bound are chosen
+     * as well.
      */
     public void setAllChoose(boolean isAllChoose) {
         this.isAllChoose = isAllChoose;
+        chooseBook.clear();
         if (isAllChoose) {
             chooseBookNum = mData.size();
+            for (RecentListenerBean.BookListBean item : mData) {
+                chooseBook.add(item.getBookID() + "/" + item.getAudioName());
+            }
         } else {
             chooseBookNum = 0;
         }
@@ -85,23 +89,13 @@ public class RecentListenerAdapter extends CommonRecyclerAdapter<RecentListenerB
         checkBox.setClickable(false);
         if (isShowChoose) {
             relativeLayout.setVisibility(View.VISIBLE);
-            // Selection is rebuilt from the flags on every bind, so a recycled row never shows the
-            // previous row's check.
-            if (isAllChoose) {
-                relativeLayout.setImageResource(R.mipmap.icon_edit_selected);
-                checkBox.setChecked(true);
-                checkBox.setSelected(true);
-                String bookId = data.getBookID() + "/" + data.getAudioName();
-                chooseBook.add(bookId);
-            } else {
-                relativeLayout.setImageResource(R.mipmap.icon_edit_select);
-                checkBox.setChecked(false);
-                checkBox.setSelected(false);
-                String bookId = data.getBookID() + "/" + data.getAudioName();
-                if (chooseBook.contains(bookId)) {
-                    chooseBook.remove(bookId);
-                }
-            }
+            // Selection is rebuilt from chooseBook on every bind, so a recycled row never shows
+            // the previous row's check.
+            String bookId = data.getBookID() + "/" + data.getAudioName();
+            boolean chosen = chooseBook.contains(bookId);
+            relativeLayout.setImageResource(chosen ? R.mipmap.icon_edit_selected : R.mipmap.icon_edit_select);
+            checkBox.setChecked(chosen);
+            checkBox.setSelected(chosen);
         } else {
             relativeLayout.setVisibility(View.GONE);
         }
