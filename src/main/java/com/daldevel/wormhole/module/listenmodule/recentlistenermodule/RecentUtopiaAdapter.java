@@ -70,8 +70,12 @@ public class RecentUtopiaAdapter extends CommonRecyclerAdapter<RecentWormHoleBea
 
     public void setAllChoose(boolean isAllChoose) {
         this.isAllChoose = isAllChoose;
+        chooseAlbumId.clear();
         if (isAllChoose) {
             chooseAlbumNum = mData.size();
+            for (RecentWormHoleBean.VoicesDTO item : mData) {
+                chooseAlbumId.add(String.valueOf(item.getContentId()));
+            }
         } else {
             chooseAlbumNum = 0;
         }
@@ -186,19 +190,16 @@ public class RecentUtopiaAdapter extends CommonRecyclerAdapter<RecentWormHoleBea
         checkBox.setClickable(false);
         if (isShowChoose) {
             relativeLayout.setVisibility(View.VISIBLE);
-            // Selection is rebuilt from the flags on every bind. Keys are the content id as a
+            // Selection is shown from chooseAlbumId on every bind. Keys are the content id as a
             // string.
+            String albumId = String.valueOf(data.getContentId());
+            boolean isChosen = chooseAlbumId.contains(albumId);
             if (isAllChoose) {
-                checkBox.setChecked(true);
-                checkBox.setSelected(true);
-                chooseAlbumId.add(String.valueOf(data.getContentId()));
+                checkBox.setChecked(isChosen);
+                checkBox.setSelected(isChosen);
             } else {
-                checkBox.setChecked(false);
-                checkBox.setSelected(false);
-                String albumId = String.valueOf(data.getContentId());
-                if (chooseAlbumId.contains(albumId)) {
-                    chooseAlbumId.remove(albumId);
-                }
+                checkBox.setChecked(isChosen);
+                checkBox.setSelected(isChosen);
             }
         } else {
             relativeLayout.setVisibility(View.GONE);
@@ -214,6 +215,9 @@ public class RecentUtopiaAdapter extends CommonRecyclerAdapter<RecentWormHoleBea
         holder.getView(R.id.adapter_my_collect_utopia_img).setOnClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
+                if (sectionListBeanList.isEmpty()) {
+                    return;
+                }
                 EventStatisticsUtil.setAlbumEnter(data.getName() + "_"
                         + ((RecentWormHoleBean.VoicesDTO.SectionDTO) sectionListBeanList.get(0)).getName(), "我的历史记录");
             }
