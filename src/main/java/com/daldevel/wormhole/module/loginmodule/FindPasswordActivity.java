@@ -178,6 +178,9 @@ public class FindPasswordActivity extends BaseMvpActivity {
             if (mTimerTask != null) {
                 mTimerTask.cancel();
             }
+            if (mTimer != null) {
+                mTimer.cancel();
+            }
             mCount = 60;
             startCount();
             MyToast.showSortToast(this, getString(R.string.code_success));
@@ -217,6 +220,7 @@ public class FindPasswordActivity extends BaseMvpActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Cancelling stops further ticks from touching this destroyed activity's views.
         if (mTimerTask != null) {
             mTimerTask.cancel();
