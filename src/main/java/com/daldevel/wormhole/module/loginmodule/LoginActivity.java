@@ -86,6 +86,12 @@ public class LoginActivity extends BaseMvpActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     protected void initData() {
         Intent intent = getIntent();
         handler = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler();
