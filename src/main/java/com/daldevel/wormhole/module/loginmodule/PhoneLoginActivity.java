@@ -610,6 +610,7 @@ public class PhoneLoginActivity extends BaseMvpActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Cancelling here stops ticks from posting updates to views of a destroyed activity.
         if (mTimerTask != null) {
             mTimerTask.cancel();
