@@ -78,6 +78,12 @@ public class QuicklyLoginActivity extends BaseMvpActivity {
     initView();
   }
 
+  @Override
+  protected void onDestroy() {
+    EventBus.getDefault().unregister(this);
+    super.onDestroy();
+  }
+
   private void initView() {
     // Set before any request can finish, because onRequestSuccess and next persist through
     // handler.
