@@ -156,4 +156,10 @@ public class SetPasswordActivity extends BaseMvpActivity {
         // Enter animation 0 means none; only the slide-out plays.
         overridePendingTransition(0, R.anim.base_slide_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
