@@ -134,7 +134,7 @@ public class EarWalkActivity extends VoiceBaseActivity implements LoadRefreshRec
                 bean.setBookAudioName(mData.get(position).getSection().getName());
 
                 List<String> classificationList = new ArrayList<>();
-                for (int j = 0; j < mData.get(position).getCategories().size(); j++) {
+                for (int j = 0; mData.get(position).getCategories() != null && j < mData.get(position).getCategories().size(); j++) {
                     classificationList.add(mData.get(position).getCategories().get(j).getTitle());
                 }
                 bean.setBookClassification(StringAppendUtils.append(classificationList));
@@ -231,7 +231,7 @@ public class EarWalkActivity extends VoiceBaseActivity implements LoadRefreshRec
                 }
                 // The page size is 10. A shorter page, or paging.isEnd(), turns load-more off. For
                 // example, a page of 7 rows turns it off.
-                if (bean.getList().size() < 10) {
+                if (bean.getList() == null || bean.getList().size() < 10) {
                     rv.setLoadMoreEnable(false, null);
                 } else {
                     rv.setLoadMoreEnable(true, null);
@@ -242,8 +242,8 @@ public class EarWalkActivity extends VoiceBaseActivity implements LoadRefreshRec
                 // When offset is 0 (the first load or a refresh), the parsed list replaces mData.
                 // When offset is not 0, the parsed rows are appended to mData.
                 if (offset == 0) {
-                    mData = bean.getList();
-                } else {
+                    mData = bean.getList() != null ? bean.getList() : new ArrayList<>();
+                } else if (bean.getList() != null) {
                     mData.addAll(bean.getList());
                 }
                 adapter.setList(mData);
@@ -301,7 +301,7 @@ public class EarWalkActivity extends VoiceBaseActivity implements LoadRefreshRec
                 bean.setBookAudioName(mData.get(j).getSection().getName());
 
                 List<String> classificationList = new ArrayList<>();
-                for (int i = 0; i < mData.get(j).getCategories().size(); i++) {
+                for (int i = 0; mData.get(j).getCategories() != null && i < mData.get(j).getCategories().size(); i++) {
                     classificationList.add(mData.get(j).getCategories().get(i).getTitle());
                 }
                 bean.setBookClassification(StringAppendUtils.append(classificationList));
