@@ -1130,7 +1130,7 @@ public class MainFragment extends Fragment implements RefreshRecyclerView.OnRefr
         } else {
             mEarRecyclerView.setVisibility(View.VISIBLE);
             mEarRelativeLayout.setVisibility(View.VISIBLE);
-            if (item.getSuitItem() != null && item.getSuitItem().getList().size() > 0) {
+            if (item.getSpecifyItem() != null && item.getSpecifyItem().getList().size() > 0) {
                 // Hidden for logged-out users; when shown, it is filled from specifyItem.
                 mEarAdapter.setList(item.getSpecifyItem().getList());
                 mEarRecyclerView.scrollToPosition(0);
@@ -1206,9 +1206,9 @@ public class MainFragment extends Fragment implements RefreshRecyclerView.OnRefr
                         bean.getSection().getName(),
                         bean.getAuthor().getName(),
                         bean.getNotes(),
-                        item.getTopicItem().getList().get(position).getList().get(itemPosition).getName(),
                         BookNameUtil.briefBookName(item.getTopicItem().getList().get(position).getList().get(itemPosition).getName()),
                         item.getTopicItem().getList().get(position).getList().get(itemPosition).getIntroduction(),
+                        bean.getAuthor().getIntroduction(),
                         bean.getBigCover(),
                         item.getTopicItem().getList().get(position).getList().get(itemPosition).getSection().getUrl(),
                         "5", itemPosition);
@@ -1507,7 +1507,7 @@ public class MainFragment extends Fragment implements RefreshRecyclerView.OnRefr
     public void eventMediaTypeChanged(MediaPlayStatus mediaPlayStatus) {
         // Needs mainBean for the recommend entry; its sectionId holds the section name, not a
         // numeric id.
-        boolean isSameBook = ((VoiceBaseActivity) getActivity()).checkIsSameBookDealOld(
+        boolean isSameBook = mainBean != null && ((VoiceBaseActivity) getActivity()).checkIsSameBookDealOld(
                 getRecommendList().get(0).getContentId(), getRecommendList().get(0).getSectionId());
         if (isSameBook && MediaPlayerUtil.getInstance(getActivity()).isPlaying()) {
             mDayRecommendMedia.setImageResource(R.mipmap.icon_play);
