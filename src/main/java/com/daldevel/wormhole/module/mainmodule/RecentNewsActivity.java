@@ -111,8 +111,10 @@ public class RecentNewsActivity extends VoiceBaseActivity implements LoadRefresh
                 mediaPlayBean.setEntryParam(bean.getEntryID());
                 mediaPlayBean.setBookAudioName(mData.get(position).getAudioName());
                 List<String> list = new ArrayList<>();
-                for (int i = 0; i < mData.get(position).getCategoryList().size() ; i++) {
-                    list.add(mData.get(position).getCategoryList().get(i).getTitle());
+                if (mData.get(position).getCategoryList() != null) {
+                    for (int i = 0; i < mData.get(position).getCategoryList().size() ; i++) {
+                        list.add(mData.get(position).getCategoryList().get(i).getTitle());
+                    }
                 }
                 mediaPlayBean.setBookClassification(StringAppendUtils.append(list));
                 // Only the cached play-list entry at this position is handed to the player. The
@@ -250,7 +252,7 @@ public class RecentNewsActivity extends VoiceBaseActivity implements LoadRefresh
     protected void onResume() {
         super.onResume();
         // Starts timing the back_click event. The properties are rebuilt on each resume and sent
-        // from onPause and onDestroy.
+        // from onPause, or from onDestroy if not yet sent.
         try {
             MyApplication.instance.timeEvent("back_click");
             properties = new JSONObject();
@@ -265,12 +267,15 @@ public class RecentNewsActivity extends VoiceBaseActivity implements LoadRefresh
     protected void onPause() {
         super.onPause();
         MyApplication.instance.track("back_click", properties);
+        properties = null;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MyApplication.instance.track("back_click", properties);
+        if (properties != null) {
+            MyApplication.instance.track("back_click", properties);
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -300,9 +305,11 @@ public class RecentNewsActivity extends VoiceBaseActivity implements LoadRefresh
                 mediaPlayBean.setEntryParam(bean.getEntryID());
                 mediaPlayBean.setBookAudioName(mData.get(i).getAudioName());
                 List<String> list = new ArrayList<>();
-                // Unlike the item-click handler, this does not check getCategoryList for null.
-                for (int j = 0; j < mData.get(i).getCategoryList().size() ; j++) {
-                    list.add(mData.get(i).getCategoryList().get(j).getTitle());
+                // Like the item-click handler, this checks getCategoryList for null.
+                if (mData.get(i).getCategoryList() != null) {
+                    for (int j = 0; j < mData.get(i).getCategoryList().size() ; j++) {
+                        list.add(mData.get(i).getCategoryList().get(j).getTitle());
+                    }
                 }
                 mediaPlayBean.setBookClassification(StringAppendUtils.append(list));
                 mPlayList.add(mediaPlayBean);
