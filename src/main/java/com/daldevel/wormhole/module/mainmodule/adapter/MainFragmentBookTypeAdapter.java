@@ -91,8 +91,8 @@ public class MainFragmentBookTypeAdapter extends CommonRecyclerAdapter<MainFragm
             int size = bookList.size();
 
             // Slots fill cumulatively: size 2 binds slots one and two, and size 3 binds all three.
-            // Only sizes 1 to 3 match a case; any other size binds no slot.
-            switch (size) {
+            // Sizes above 3 are treated as 3, so only the first three books are bound.
+            switch (Math.min(size, 3)) {
                 case 1:
 
                     showFirstItemData(holder, data.getTitle(), bookList, data.getEntryType(), data.getEntryID());
@@ -189,7 +189,7 @@ public class MainFragmentBookTypeAdapter extends CommonRecyclerAdapter<MainFragm
      */
     private void showThreeItemData(ViewHolder holder, String title, final List<MainFragmentBean.TopicListBean.BookListBeanXXX> bookList, int entryType, String entryId) {
 
-        // Slot three reads index 2, so it runs only for a list of three books.
+        // Slot three reads index 2, so it runs only for lists of three or more books.
         CommonRelativeLayout threeLayout = holder.getView(R.id.adapter_fragment_main_book_type_content_three);
 
         Glide.with(holder.itemView.getContext())
