@@ -107,8 +107,11 @@ public class MainFragmentBookTypeV2Adapter extends CommonRecyclerAdapter<MainFra
 
             int size = bookList.size();
 
-            // Slots fill cumulatively for sizes 1 to 3. The row position is passed down so
+            // Slots fill cumulatively for sizes 1 to 3, and longer lists fill all three. Unused
+            // slots are hidden. The row position is passed down so
             // listeners can locate the topic, and the child index 0, 1 or 2 names the slot.
+            holder.getView(R.id.adapter_fragment_main_book_type_content_two).setVisibility(size > 1 ? View.VISIBLE : View.INVISIBLE);
+            holder.getView(R.id.adapter_fragment_main_book_type_content_three).setVisibility(size > 2 ? View.VISIBLE : View.INVISIBLE);
             switch (size) {
                 case 1:
 
@@ -121,6 +124,7 @@ public class MainFragmentBookTypeV2Adapter extends CommonRecyclerAdapter<MainFra
 
                     break;
                 case 3:
+                default:
                     showFirstItemData(holder, data.getTitle(), bookList, data.getEntryType(), data.getEntryParam(),position);
                     showTwoItemData(holder, data.getTitle(), bookList, data.getEntryType(), data.getEntryParam(),position);
                     showThreeItemData(holder, data.getTitle(), bookList, data.getEntryType(), data.getEntryParam(),position);
@@ -264,7 +268,7 @@ public class MainFragmentBookTypeV2Adapter extends CommonRecyclerAdapter<MainFra
      */
     private void showThreeItemData(ViewHolder holder, String title, final List<MainFragmentV2Bean.TopicItemBean.ListBeanXXXX.ListBeanXXX> bookList, int entryType, String entryParam, final int position) {
 
-        // Slot three reads index 2 and reports child index 2, so it needs exactly three books.
+        // Slot three reads index 2 and reports child index 2, so it needs at least three books.
         CommonRelativeLayout threeLayout = holder.getView(R.id.adapter_fragment_main_book_type_content_three);
 
         Glide.with(holder.itemView.getContext())
