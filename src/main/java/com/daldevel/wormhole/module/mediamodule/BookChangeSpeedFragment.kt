@@ -190,7 +190,7 @@ class BookChangeSpeedFragment : BottomSheetDialogFragment() {
                     // mLastTotalTimes is set before the switch is cleared, so if the switch was
                     // on, its listener sees the new duration. When that duration equals a preset
                     // (300, 900, 1800 or 3600 seconds), the listener also starts the timer and
-                    // writes that preset's fixTime. Custom durations write no fixTime here.
+                    // writes that preset's fixTime. Custom durations then store fixTime "5" here.
                     mCustomDialog!!.dismiss()
                     // Both wheel fields already hold seconds, so they add directly: "01时" and
                     // "30分" give 3600 + 1800 = 5400 seconds.
@@ -201,6 +201,7 @@ class BookChangeSpeedFragment : BottomSheetDialogFragment() {
                     startTime()
 
                     setTimeStatus(5)
+                    mHandler!!.saveString("fixTime", "5")
                     IOFactoryUtil.getIOFactoryUtil().defaultHandler.saveBoolean(Constants.TIME_CURRENT_PLAY_COMPLETE_STOP, false)
                     MyApplication.getInstance().setTimerStop(false)
                 }
@@ -318,7 +319,7 @@ class BookChangeSpeedFragment : BottomSheetDialogFragment() {
                     EventStatisticsUtil.setUserSet(
                         "timing_off", "off_time", mTotalTimes)
                 } else if (mLastTotalTimes == 3600) { //1小时
-                    mTotalTimes = 30 * 60 //暂定等于30分钟
+                    mTotalTimes = 60 * 60 //等于1小时
                     mLastTotalTimes = mTotalTimes
                     startTime()
                     mHandler!!.saveString("fixTime", "4")
@@ -431,8 +432,8 @@ class BookChangeSpeedFragment : BottomSheetDialogFragment() {
             setTimeStatus(0)
         }
 
-        // Only codes "0" to "4" are written to fixTime in this class, and each matches a
-        // setTimeStatus position. Positions 5 and 6 are not stored under this key; 6 comes back
+        // Only codes "0" to "5" are written to fixTime in this class, and each matches a
+        // setTimeStatus position. Position 6 is not stored under this key; it comes back
         // through the switch in onResume.
         val timeStatus = mHandler!!.getString("fixTime")
         if (timeStatus != null) { //之前定时被点击过
