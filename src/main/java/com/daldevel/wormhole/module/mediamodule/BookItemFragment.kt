@@ -51,6 +51,7 @@ class BookItemFragment : BottomSheetDialogFragment(), LoadRefreshRecyclerView.On
     private var mIsPlay: Boolean = false
     var behavior: BottomSheetBehavior<View>? = null
     private var helperCallback: ItemTouchHelperCallback? = null
+    private var mRefreshScrollListener: RecyclerView.OnScrollListener? = null
     private var mPosition: Int? = 0
     private var mBigUrl: String? = null
     private var mContentType: String? = null
@@ -280,7 +281,8 @@ class BookItemFragment : BottomSheetDialogFragment(), LoadRefreshRecyclerView.On
                 // list at its top. After that the listener does nothing.
                 var firstFlag = true
                 try {
-                    mRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    mRefreshScrollListener?.let { mRecyclerView?.removeOnScrollListener(it) }
+                    mRefreshScrollListener = object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             super.onScrollStateChanged(recyclerView, newState)
                             if (firstFlag) {
@@ -290,7 +292,8 @@ class BookItemFragment : BottomSheetDialogFragment(), LoadRefreshRecyclerView.On
                                 }
                             }
                         }
-                    })
+                    }
+                    mRecyclerView?.addOnScrollListener(mRefreshScrollListener!!)
                 } catch (e: Exception) { }
             }
         }
