@@ -88,6 +88,7 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
     var mLikeType: Int? = 0
 
     var behavior: BottomSheetBehavior<View>? = null
+    private var slideCallback: BottomSheetBehavior.BottomSheetCallback? = null
     private var imm: InputMethodManager? = null
     var popupWindow: PopupWindow? = null
 
@@ -168,7 +169,8 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
         behavior?.peekHeight = peekHeight
         behavior?.state =
             BottomSheetBehavior.STATE_EXPANDED
-        behavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        slideCallback?.let { behavior?.removeBottomSheetCallback(it) }
+        slideCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, offset: Float) {
                 // Offset runs from 0 down to -1 as the sheet slides below its peek height. The
                 // images move up by that fraction of their height. For example, a height of 800 at
@@ -187,7 +189,8 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
             }
-        })
+        }
+        behavior?.addBottomSheetCallback(slideCallback!!)
     }
 
     // 弹窗高度为屏幕高度的85%
@@ -452,9 +455,9 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
         mBookSectionId = bookSectionId
         mContentType = type
         mRootParentId = rootParentId
-        // Offset changes only when it is null. In that case it becomes size, which is 20 by
+        // Offset starts after the first page, at size, which is 20 by
         // default.
-        offset = offset ?: ((size ?: 0) + 0)
+        offset = size ?: 0
     }
 
     override fun onResume() {
@@ -516,12 +519,12 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
     override fun onRequestSuccess(result: String?, type: Int) {
 
         if (type == 1) {
-            offset = offset ?: ((size ?: 0) + 0)
+            offset = (offset ?: 0) + (size ?: 0)
             requireView().findViewById<LoadRefreshRecyclerView>(R.id.book_column_recycler).onStopLoad()
             var bookRecommendBean = JSON.parseObject(result, BookMediaRecommendBean::class.java)
             mRvData.addAll(bookRecommendBean.list)
             val size = mRvData.size
-            for (i in 0 until size) {
+            for (i in size - bookRecommendBean.list.size until size) {
                 if (mRvData[i].childrenCount > 0) {
                     mRvData[i].isHasMore = true
                     mRvData[i].isShow = true
@@ -571,9 +574,9 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
                 // 添加一级评论，插在置顶评论之后
                 if (mRvData.size != 0) {
                     // A new top-level comment goes just before the first non-pinned entry. If
-                    // every entry is pinned, this loop adds nothing.
-                    for (i in 0 until mRvData.size) {
-                        if (!mRvData[i].isTop) {
+                    // every entry is pinned, it goes at the end.
+                    for (i in 0..mRvData.size) {
+                        if (i == mRvData.size || !mRvData[i].isTop) {
                             mRvData.add(i, commendBean.result)
                             break
                         }
@@ -601,18 +604,17 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
             // A local copy lets the nullable property smart-cast for the indexing below.
             val clickParentPos = this.clickParentPos
             if (clickParentPos != null) {
-                mBookMediaRecommendBean?.list?.get(clickParentPos)?.isShow = true
-                mBookMediaRecommendBean?.list?.get(clickParentPos)?.returnData?.list?.addAll(subReturnData.list)
-                mBookMediaRecommendBean?.list?.get(clickParentPos)?.isHasMore = !subReturnData.paging.isEnd
+                mRvData[clickParentPos].isShow = true
+                mRvData[clickParentPos].returnData?.list?.addAll(subReturnData.list)
+                mRvData[clickParentPos].isHasMore = !subReturnData.paging.isEnd
                 mBookItemRecommendAdapter?.notifyItemChanged(clickParentPos)
 
-                // This reads the flag back through mRvData, while the lines above wrote it through
-                // the bean's list. It sees the new value only while both lists hold the same item
-                // objects, which onResume and onPause arrange.
+                // This reads the flag back through mRvData, the same list the lines above wrote
+                // it through.
                 if (mRvData.get(clickParentPos).isHasMore) {
-                    mBookMediaRecommendBean?.list?.get(clickParentPos)?.returnData?.plusChildOffset()
+                    mRvData[clickParentPos].returnData?.plusChildOffset()
                 } else {
-                    mBookMediaRecommendBean?.list?.get(clickParentPos)?.returnData?.resetChildOffset()
+                    mRvData[clickParentPos].returnData?.resetChildOffset()
                 }
             }
         }
