@@ -1125,8 +1125,9 @@ public class BookMediaFragment extends Fragment implements HttpRequestCallback, 
             case R.id.media_section://分集
                 try {
                     mBookItemRecordFragment.setData(list, mViewPager.getCurrentItem(), mBigUrl, mContentType);
-                    if (!mBookItemRecordFragment.isAdded() && getChildFragmentManager().findFragmentByTag("RecordDialog") == null) {
+                    if (!mBookItemRecordFragment.isAdded() && getActivity().getSupportFragmentManager().findFragmentByTag("RecordDialog") == null) {
                         mBookItemRecordFragment.show(getActivity().getSupportFragmentManager(), "RecordDialog");
+                        getActivity().getSupportFragmentManager().executePendingTransactions();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2070,6 +2071,8 @@ public class BookMediaFragment extends Fragment implements HttpRequestCallback, 
                     reportSure.setClickable(false);
                 }
             });
+
+            reportSure.setClickable(false);
 
             radioGroupReport.setOnCheckedChangeListener((group, checkedId) -> {
                 reportSure.setTextColor(getResources().getColor(R.color.colorMFFFFF));
