@@ -90,15 +90,13 @@ public class BookRecordFragment extends Fragment {
             mAudioName = mList.get(position).getAudioName();
         });
 
-        if (helperCallback == null) {
-            helperCallback = new ItemTouchHelperCallback(mAdapter);
-            // Swipe and drag start disabled. setOrder turns drag on or off later.
-            helperCallback.setSwipeEnable(false);
-            helperCallback.setDragEnable(false);
+        helperCallback = new ItemTouchHelperCallback(mAdapter);
+        // Swipe and drag start disabled. setOrder turns drag on or off later.
+        helperCallback.setSwipeEnable(false);
+        helperCallback.setDragEnable(false);
 
-            ItemTouchHelper helper = new ItemTouchHelper(helperCallback);
-            helper.attachToRecyclerView(mRecyclerView);
-        }
+        ItemTouchHelper helper = new ItemTouchHelper(helperCallback);
+        helper.attachToRecyclerView(mRecyclerView);
     }
 
     /**
