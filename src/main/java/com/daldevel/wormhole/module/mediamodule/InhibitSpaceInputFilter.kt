@@ -12,8 +12,8 @@ object InhibitSpaceInputFilter : InputFilter {
      * Returning null keeps the input unchanged, and returning "" drops it.
      */
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        // Only a source equal to the one-space string is dropped. A longer pasted text that
-        // contains spaces passes through.
-        return if (" " == source) "" else null
+        // Spaces in the source are dropped, and the rest of the input is kept.
+        val input = source?.subSequence(start, end) ?: return null
+        return if (input.contains(' ')) input.filter { it != ' ' } else null
     }
 }
