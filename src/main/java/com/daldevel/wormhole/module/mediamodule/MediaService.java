@@ -160,6 +160,7 @@ public class MediaService extends Service {
                             audioManager.requestAudioFocus(mAudioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
                         }
                         audioManager.requestAudioFocus(mAudioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+                        isSystemPause = false;
                         String path = intent.getStringExtra("url");
                         int seek = 0;
                         // The seek is applied before start and is also passed to start.
@@ -221,6 +222,7 @@ public class MediaService extends Service {
                         break;
                     case "13":
                         audioManager.requestAudioFocus(mAudioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+                        isSystemPause = false;
                         mMediaPlayerUtil.continuePlay();
                         break;
                     case "16":
@@ -250,6 +252,7 @@ public class MediaService extends Service {
                         }
                         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
                         audioManager.requestAudioFocus(mAudioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+                        isSystemPause = false;
                         SleepMediaPlayBean bean = (SleepMediaPlayBean) intent.getSerializableExtra("SLEEP_PLAY_BEAN");
                         SleepMediaPlayer.Companion.getInstance(this).load(bean);
                         break;
@@ -295,6 +298,9 @@ public class MediaService extends Service {
         super.onDestroy();
         if (headsetPlugReceiver != null) {
             headsetPlugReceiver.unregisterHeadsetReceiver();
+        }
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(mAudioFocusListener);
         }
         // Mirrors the stop commands: the foreground state is dropped only when notifications are
         // enabled. Listeners get MediaMessage "19" before this service unregisters.
