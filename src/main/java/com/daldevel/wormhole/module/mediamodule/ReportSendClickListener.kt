@@ -33,7 +33,9 @@ class ReportSendClickListener internal constructor(private val sendButton: TextV
             }
 
             override fun onRequestFail(value: String, failCode: String, type: Int) {
-
+                if (100 == type) {
+                    MyToast.showCenterSortToast(sendButton.context, value)
+                }
             }
         })
         // The dialog and popup close, and the selections are cleared, without waiting for the
