@@ -145,6 +145,7 @@ public class UtopiaMoreActivity extends BaseMvpActivity implements RefreshRecycl
             // old items.
             if (q == 0) {
                 mList.clear();
+                mAdapter.setList(mList);
             }
             q = bean.getQ();
             prev = bean.getPrev();
@@ -163,16 +164,20 @@ public class UtopiaMoreActivity extends BaseMvpActivity implements RefreshRecycl
 
     @Override
     public void onRequestFail(String message, String errorMsg, int requestCode) {
-        // A failure only stops the spinners. The cursor stays, so the next load repeats the page.
+        // A failure stops the spinners and, with no items shown, shows the failure view. The cursor
+        // stays, so the next load repeats the page.
         mRecyclerView.onStopRefresh();
         mRecyclerView.onStopLoad();
+        if (mList == null || mList.size() == 0) {
+            mDefaultLoad.setVisibility(View.GONE);
+            mUtopiaMoreNetFail.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Starts the "back_click" timer, which is sent with these properties on pause and on
-        // destroy.
+        // Starts the "back_click" timer, which is sent with these properties on pause.
         try {
             MyApplication.instance.timeEvent("back_click");
             properties = new JSONObject();
@@ -191,6 +196,5 @@ public class UtopiaMoreActivity extends BaseMvpActivity implements RefreshRecycl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MyApplication.instance.track("back_click", properties);
     }
 }
