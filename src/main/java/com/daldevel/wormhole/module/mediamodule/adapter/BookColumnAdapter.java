@@ -13,6 +13,7 @@ import com.daldevel.wormhole.R;
 import com.daldevel.wormhole.bean.MediaPlayBean;
 import com.daldevel.wormhole.widget.ItemTouchHelperAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -140,6 +141,7 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
 
     @Override
     public void onFinish() {
+        final List<MediaPlayBean> snapshot = new ArrayList<>(mData);
         try {
             // Null when no onMove happened since the last finish.
             if (fromAudioName == null) {
@@ -187,7 +189,7 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                         mData.add(0, beanUp);
                         mData.add(1, beanMe);
                         mData.add(2, beanDown);
-                    } else {
+                    } else if (mToPosition < mData.size()) {
                         // Indices here refer to the list after removal. A target of 5 on a "（中）"
                         // becomes 4, and the group goes in at 2, 3 and 4. A target of 5 on a "（下）"
                         // becomes 6, and the group goes in at 6, 7 and 8.
@@ -206,6 +208,10 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                             mData.add(mToPosition + 1, beanMe);
                             mData.add(mToPosition + 2, beanDown);
                         }
+                    } else {
+                        mData.add(beanUp);
+                        mData.add(beanMe);
+                        mData.add(beanDown);
                     }
                 } else {
                     if (mToPosition == 0) {
@@ -224,6 +230,9 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                             mData.add(mToPosition, beanUp);
                             mData.add(mToPosition + 1, beanDown);
                         }
+                    } else {
+                        mData.add(beanUp);
+                        mData.add(beanDown);
                     }
                 }
                 // Reset so the next drag records its own start.
@@ -263,6 +272,10 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
             EventBus.getDefault().post(new RightAudioListBeanPost(mData));
         } catch (Exception e) {
             e.printStackTrace();
+            mData.clear();
+            mData.addAll(snapshot);
+            fromAudioName = null;
+            notifyDataSetChanged();
         }
     }
 }
