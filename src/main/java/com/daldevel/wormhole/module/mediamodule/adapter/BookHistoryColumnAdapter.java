@@ -15,6 +15,7 @@ import com.daldevel.wormhole.bean.BookHistoryBean;
 import com.daldevel.wormhole.widget.ItemTouchHelperAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -133,11 +134,11 @@ public class BookHistoryColumnAdapter extends CommonRecyclerAdapter<BookHistoryB
             if (audioName.endsWith("（上）")) {
                 //表示选中了一组合集中的上集，下边是添加到待删除列表中
                 setDeleteItem(mediaPlayBean.getBookID(), mediaPlayBean.getAlbumID(), audioName);
-                // An upper part must have a following row, or this throws.
-                String audioName1 = mData.get(position + 1).getAudioName();
+                // An upper part may be the last row; then it is toggled alone.
+                String audioName1 = position + 1 < mData.size() ? mData.get(position + 1).getAudioName() : "";
                 if (audioName1.endsWith("（中）")) {
                     setDeleteItem(mData.get(position + 1).getBookID(), mData.get(position + 1).getAlbumID(), mData.get(position + 1).getAudioName());
-                    String audioName2 = mData.get(position + 2).getAudioName();
+                    String audioName2 = position + 2 < mData.size() ? mData.get(position + 2).getAudioName() : "";
                     if (audioName2.endsWith("（下）")) {
                         setDeleteItem(mData.get(position + 2).getBookID(), mData.get(position + 2).getAlbumID(), mData.get(position + 2).getAudioName());
                     }
@@ -145,10 +146,12 @@ public class BookHistoryColumnAdapter extends CommonRecyclerAdapter<BookHistoryB
                     setDeleteItem(mData.get(position + 1).getBookID(), mData.get(position + 1).getAlbumID(), mData.get(position + 1).getAudioName());
                 }
             } else if (audioName.endsWith("（中）")) {
-                // A middle part must have rows on both sides.
+                // A middle part must have a row before it.
                 setDeleteItem(mData.get(position - 1).getBookID(), mData.get(position - 1).getAlbumID(), mData.get(position - 1).getAudioName());
                 setDeleteItem(mediaPlayBean.getBookID(), mediaPlayBean.getAlbumID(), audioName);
-                setDeleteItem(mData.get(position + 1).getBookID(), mData.get(position + 1).getAlbumID(), mData.get(position + 1).getAudioName());
+                if (position + 1 < mData.size()) {
+                    setDeleteItem(mData.get(position + 1).getBookID(), mData.get(position + 1).getAlbumID(), mData.get(position + 1).getAudioName());
+                }
             } else if (audioName.endsWith("（下）")) {
                 setDeleteItem(mediaPlayBean.getBookID(), mediaPlayBean.getAlbumID(), audioName);
                 String audioName1 = mData.get(position - 1).getAudioName();
@@ -252,7 +255,7 @@ public class BookHistoryColumnAdapter extends CommonRecyclerAdapter<BookHistoryB
             for (int i = 0; i < mData.size(); i++) {
                 String exptName = mData.get(i).getAudioName();
                 // The last entry matching the base and each suffix fills that slot.
-                if (fromAudioName.startsWith(audioName) && exptName.startsWith(audioName)) {
+                if (fromAudioName.startsWith(audioName) && exptName.startsWith(audioName) && exptName.length() == fromAudioName.length()) {
                     if (mData.get(i).getAudioName().endsWith("（上）")) {
                         beanUp = mData.get(i);
                     }
@@ -282,12 +285,16 @@ public class BookHistoryColumnAdapter extends CommonRecyclerAdapter<BookHistoryB
                     mData.add(2, beanDown);
                 } else {
                     // Indices refer to the list after removal. A target of 5 on a "（中）" becomes 4,
-                    // and the parts go in at 2, 3 and 4. A target on a "（下）" moves past it.
-                    if (mData.get(mToPosition).getAudioName().endsWith("（中）")) {
+                    // and the parts go in at 4, 5 and 6. A target on a "（下）" moves past it.
+                    if (mToPosition >= mData.size()) {
+                        mData.add(beanUp);
+                        mData.add(beanMe);
+                        mData.add(beanDown);
+                    } else if (mData.get(mToPosition).getAudioName().endsWith("（中）")) {
                         mToPosition = mToPosition - 1;
-                        mData.add(mToPosition - 2, beanUp);
-                        mData.add(mToPosition - 1, beanMe);
-                        mData.add(mToPosition, beanDown);
+                        mData.add(mToPosition, beanUp);
+                        mData.add(mToPosition + 1, beanMe);
+                        mData.add(mToPosition + 2, beanDown);
                     } else if (mData.get(mToPosition).getAudioName().endsWith("（下）")) {
                         mToPosition = mToPosition + 1;
                         mData.add(mToPosition, beanUp);
@@ -303,6 +310,9 @@ public class BookHistoryColumnAdapter extends CommonRecyclerAdapter<BookHistoryB
                 if (mToPosition == 0) {
                     mData.add(0, beanUp);
                     mData.add(1, beanDown);
+                } else if (mToPosition >= mData.size()) {
+                    mData.add(beanUp);
+                    mData.add(beanDown);
                 } else if (mData.get(mToPosition).getAudioName().endsWith("（中）")) {
                     mToPosition = mToPosition - 1;
                     mData.add(mToPosition - 1, beanUp);
@@ -316,6 +326,7 @@ public class BookHistoryColumnAdapter extends CommonRecyclerAdapter<BookHistoryB
                     mData.add(mToPosition + 1, beanDown);
                 }
             }
+            mData.removeAll(Collections.singleton(null));
             fromAudioName = null;
             notifyDataSetChanged();
         } else {
