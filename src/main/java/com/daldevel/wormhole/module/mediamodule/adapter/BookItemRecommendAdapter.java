@@ -80,6 +80,7 @@ public class BookItemRecommendAdapter extends CommonRecyclerAdapter<CommentResul
         if (result.getChildrenCount() > 0) {
             holder.getView(R.id.tv_child_recommend_layout).setVisibility(View.VISIBLE);
             ((TextView) holder.getView(R.id.tv_child_recommend_count)).setText("展开" + result.getChildrenCount() + "回复");
+            ((ImageView) holder.getView(R.id.iv_child_recommend_open)).setImageResource(R.mipmap.icon_open);
         } else {
             holder.getView(R.id.tv_child_recommend_layout).setVisibility(View.GONE);
         }
