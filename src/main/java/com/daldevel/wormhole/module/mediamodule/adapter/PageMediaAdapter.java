@@ -45,6 +45,11 @@ public class PageMediaAdapter extends PagerAdapter {
         return mData.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * instantiateItem returns the page view itself as the key, so identity comparison is enough.
      */
