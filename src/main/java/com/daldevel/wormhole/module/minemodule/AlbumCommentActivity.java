@@ -155,11 +155,13 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
             }
         });
         multipleLayout.showLoading(R.mipmap.default_load);
-        // The title, select-all, delete and play listeners below are attached only in this branch.
         if (!Util.isNetWork()) {
             multipleLayout.showNoNetwork();
         } else {
             requestData();
+        }
+        // The title, select-all, delete and play listeners below are attached with or without network.
+        {
             setEditState(isEdit);
             titleItem.getRightTv().setOnClickListener(view -> {
                 // Edit mode cannot be entered while nothing is loaded.
@@ -273,6 +275,9 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
                     }else{
                         rv.setLoadMoreEnable(false,null);
                     }
+                    if (dataBean.getComments()==null){
+                        return;
+                    }
                 }
                 // A short page is treated as the last one. For example, 7 < 10 disables load-more.
                 // The limit is the literal 10, not size.
@@ -301,6 +306,7 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
             // A successful delete leaves edit mode and removes the checked items locally instead
             // of refetching.
             isEdit=false;
+            selectCount=0;
             setEditState(isEdit);
             clearAllSelectState();
             // Removing through the iterator avoids ConcurrentModificationException while walking
@@ -311,6 +317,7 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
                     iterator.remove();
                 }
             }
+            notifyDataChange();
         }
     }
 
