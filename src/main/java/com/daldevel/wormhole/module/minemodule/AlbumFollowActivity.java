@@ -193,6 +193,9 @@ public class AlbumFollowActivity extends VoiceBaseActivity implements LoadRefres
                     } else {
                         rv.setLoadMoreEnable(false, null);
                     }
+                    if (data.getResults() == null) {
+                        return;
+                    }
                 }
                 // A page shorter than the 10 requested counts as the last one. A full page
                 // re-enables load-more unless the server marks paging as ended just below.
@@ -220,6 +223,7 @@ public class AlbumFollowActivity extends VoiceBaseActivity implements LoadRefres
             offset += size;
         } else if (code==1){
             deleteList.clear();
+            selectCount = 0;
             isEdit=false;
             setEditState(false);
             clearAllSelectState();
@@ -229,6 +233,7 @@ public class AlbumFollowActivity extends VoiceBaseActivity implements LoadRefres
                     iterator.remove();
                 }
             }
+            notifyDataChange();
         }
 
     }
@@ -236,7 +241,13 @@ public class AlbumFollowActivity extends VoiceBaseActivity implements LoadRefres
     @Override
     public void onRequestFail(String msgid, String message, int code) {
         super.onRequestFail(msgid, message, code);
-
+        if (code == 0) {
+            rv.onStopRefresh();
+            rv.onStopLoad();
+            if (mData.isEmpty()) {
+                multipleLayout.showNoNetwork();
+            }
+        }
     }
 
     @Override
