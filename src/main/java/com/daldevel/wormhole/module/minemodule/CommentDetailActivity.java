@@ -579,6 +579,7 @@ public class CommentDetailActivity extends VoiceBaseActivity implements LoadRefr
 //在这里判断是否还有更加操作
             if (bookMediaRecommendBean.getList() == null || bookMediaRecommendBean.getList().size() == 0){
                 rv.setLoadMoreEnableNoFooterText(false,null);
+                return;
             }
 
             // These three checks run in order, and the last one that applies wins. A full page of
@@ -594,11 +595,12 @@ public class CommentDetailActivity extends VoiceBaseActivity implements LoadRefr
                 rv.setLoadMoreEnableNoFooterText(false,null);
             }
 
+            int firstNewRow = mRvData.size();
             mRvData.addAll(bookMediaRecommendBean.getList());
-            // Every row with children gets hasMore and show set. Its preloaded children are pushed
+            // Every newly added row with children gets hasMore and show set. Its preloaded children are pushed
             // to index 0 one at a time, so they end up reversed: children [a, b, c] become [c, b,
             // a], placed ahead of any replies already in that row's list.
-            for (int i = 0; i < mRvData.size(); i++) {
+            for (int i = firstNewRow; i < mRvData.size(); i++) {
                 if (mRvData.get(i).getChildrenCount() > 0) {
                     mRvData.get(i).setHasMore(true);
                     mRvData.get(i).setShow(true);
@@ -996,7 +998,7 @@ public class CommentDetailActivity extends VoiceBaseActivity implements LoadRefr
      * sectionId, mirroring how the play button queues them.
      */
     private void setMediaState() {
-        if (getIntent().getStringExtra(INTENT_KEY).equals(LIKEED_BEAN_KEY)) {
+        if (bookMediaRecommendBean != null && bookMediaRecommendBean.getVoice() != null && getIntent().getStringExtra(INTENT_KEY).equals(LIKEED_BEAN_KEY)) {
             boolean isBook = likeEdBean.getContentType().equals("BOOK");
             if (isBook) {
                 if (checkIsSameBookDealOld(bookMediaRecommendBean.getVoice().getContentId(),bookMediaRecommendBean.getVoice().getAudioName())) {
@@ -1023,7 +1025,7 @@ public class CommentDetailActivity extends VoiceBaseActivity implements LoadRefr
             }
         }
 
-        if (getIntent().getStringExtra(INTENT_KEY).equals(COMMENT_REPLY_BEAN_KEY)) {
+        if (bookMediaRecommendBean != null && bookMediaRecommendBean.getVoice() != null && getIntent().getStringExtra(INTENT_KEY).equals(COMMENT_REPLY_BEAN_KEY)) {
             boolean isBook = commentReplyBean.getContentType().equals("BOOK");
             if (isBook) {
                 if (checkIsSameBookDealOld(bookMediaRecommendBean.getVoice().getContentId(),bookMediaRecommendBean.getVoice().getAudioName())) {
