@@ -181,10 +181,14 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
 
                 Gson gson = new Gson();
                 CommentReplyBean data = gson.fromJson(response, CommentReplyBean.class);
-                // An empty page at any offset shows the empty view and returns early, so offset is
-                // not advanced and mData is left as is.
+                // An empty page returns early and shows the empty view only at offset 0, so offset
+                // is not advanced and mData is left as is.
                 if (data.getNotifications() == null || data.getNotifications().size() == 0) {
-                    multipleLayout.showEmpty("暂无回复");
+                    if (offset == 0) {
+                        multipleLayout.showEmpty("暂无回复");
+                    } else {
+                        rv.setLoadMoreEnable(false, null);
+                    }
                     return;
                 }
                 // A page shorter than the 10 requested counts as the last one, unless the server's
@@ -213,6 +217,7 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
             offset += size;
         } else if (code == 1) {
             deleteList.clear();
+            selectCount = 0;
             isEdit = false;
             setEditState(isEdit);
             clearAllSelectState();
@@ -222,6 +227,7 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
                     iterator.remove();
                 }
             }
+            adapter.setList(mData);
 
         }
     }
