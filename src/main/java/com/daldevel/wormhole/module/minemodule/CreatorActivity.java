@@ -78,6 +78,12 @@ public class CreatorActivity extends BaseMvpActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestFail(String msg, String type, int requestCode) {
         super.onRequestFail(msg, type, requestCode);
         // Shows the failure message as a centered toast.
