@@ -62,7 +62,7 @@ class DayRecommendFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The subscription lasts until onDestroy, which unregisters it.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initRecyclerView()
 
         requireView().findViewById<ImageView>(R.id.net_try).setOnClickListener {
@@ -188,8 +188,8 @@ class DayRecommendFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
                 // A null parse result throws here.
                 q = bean!!.q
                 prev = bean!!.prev
-                // An empty page hides the list and shows the empty text, even when earlier pages
-                // are still held in mList.
+                // An empty page hides the list and shows the empty text only when no earlier
+                // pages are held in mList.
                 if (notificationListBeanList != null && notificationListBeanList.size > 0) {
                     //刷新UI
                     requireView().findViewById<LoadRefreshRecyclerView>(R.id.recommend_recycler_view).visibility =
@@ -198,7 +198,7 @@ class DayRecommendFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
                         View.GONE
                     mList.addAll(notificationListBeanList)
                     mAdapter?.setList(mList)
-                } else {
+                } else if (mList.isEmpty()) {
                     requireView().findViewById<LoadRefreshRecyclerView>(R.id.recommend_recycler_view).visibility =
                         View.GONE
                     requireView().findViewById<TextView>(R.id.recommend_empty).visibility =
