@@ -200,6 +200,9 @@ public class FollowReminderActivity extends VoiceBaseActivity implements LoadRef
                     } else {
                         rv.setLoadMoreEnable(false, null);
                     }
+                    if (responseData.getNotifications() == null) {
+                        return;
+                    }
                 }
                 // A short page means no more data: with size 10, a page of 7 disables load-more.
                 if (responseData.getNotifications().size() < size) {
@@ -215,6 +218,12 @@ public class FollowReminderActivity extends VoiceBaseActivity implements LoadRef
                 if (offset == 0) {
                     mData = responseData.getNotifications();
                 } else {
+                    for (FollowReminderBean.NotificationsDTO reply : responseData.getNotifications()) {
+                        reply.setEdit(isEdit);
+                    }
+                    if (isAllChecked) {
+                        clearAllSelectState();
+                    }
                     mData.addAll(responseData.getNotifications());
                 }
                 adapter.setList(mData);
@@ -223,6 +232,7 @@ public class FollowReminderActivity extends VoiceBaseActivity implements LoadRef
         } else if (requestCode == 1) {
             // Delete confirmed: leave edit mode, then drop the checked items from mData.
             deleteList.clear();
+            selectCount = 0;
             isEdit = false;
             setEditState(isEdit);
             clearAllSelectState();
@@ -234,6 +244,7 @@ public class FollowReminderActivity extends VoiceBaseActivity implements LoadRef
                     iterator.remove();
                 }
             }
+            notifyDataChange();
 
         }
     }
