@@ -249,17 +249,17 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
             offset += size;
         } else if (1 == code) {
             deleteList.clear();
-            isEdit = false;
-            setEditState(isEdit);
-            // The checked flags survive this reset, so the loop below still finds the items that
-            // were sent for deletion.
-            clearAllSelectState();
+            selectCount = 0;
             // Iterator removal avoids modifying the list during a for-each loop
             for (Iterator<LikeToMeBean.Notifications> iterator = mData.iterator(); iterator.hasNext(); ) {
                 if (iterator.next().isChecked()) {
                     iterator.remove();
                 }
             }
+            isEdit = false;
+            setEditState(isEdit);
+            // Only the select-all flag and icon are reset here.
+            clearAllSelectState();
         }
 
     }
