@@ -51,6 +51,8 @@ class MineBookFragment : Fragment(), HttpRequestCallback<Any> {
      * True while a page fetch is in flight, so overlapping load-more calls are dropped.
      */
     private var requestStatus = false
+    // List type of the fetch currently in flight.
+    private var requestingType = -1
     /**
      * 3 deletes history, 4 uncollects, 5 deletes downloads.
      */
@@ -159,8 +161,9 @@ class MineBookFragment : Fragment(), HttpRequestCallback<Any> {
         // Without a logged-in user id nothing is sent and requestStatus stays false.
         if (context != null && userId > 0) {
             // The flag is cleared only in the fetch branches of the success and failure callbacks.
-            if (requestStatus) return
+            if (requestStatus && requestingType == requestType) return
             requestStatus = true
+            requestingType = requestType
             val map: MutableMap<String, Any> = LinkedHashMap()
             map["q"] = q
             map["prev"] = prev
@@ -256,8 +259,8 @@ class MineBookFragment : Fragment(), HttpRequestCallback<Any> {
 
     override fun onRequestSuccess(result: String?, type: Int) {
         if (type == 0 || type == 1 || type == 2) {
-            requestStatus = false
-            if (null != result && result.isNotEmpty()) {
+            if (type == requestingType) requestStatus = false
+            if (type == requestType && null != result && result.isNotEmpty()) {
                 bean = JSON.parseObject(result, RecentListenerBean::class.java)
                 val list = bean!!.bookList
                 // A first-page response replaces the list rather than appending to it.
@@ -372,7 +375,7 @@ class MineBookFragment : Fragment(), HttpRequestCallback<Any> {
      */
     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
         if (type == 0 || type == 1 || type == 2) {
-            requestStatus = false
+            if (type == requestingType) requestStatus = false
         }
     }
 }
