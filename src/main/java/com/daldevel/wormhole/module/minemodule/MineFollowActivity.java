@@ -138,6 +138,9 @@ public class MineFollowActivity extends BaseMvpActivity implements LoadRefreshRe
         // Both indicators are stopped so a failed request does not leave a spinner running.
         rv.onStopRefresh();
         rv.onStopLoad();
+        if (requestCode == 0 && mData.isEmpty()) {
+            multipleLayout.showNoNetwork();
+        }
     }
 
     @Override
@@ -173,13 +176,17 @@ public class MineFollowActivity extends BaseMvpActivity implements LoadRefreshRe
         } else if (1 == code) {
             if (body != null && body.length() > 0) {
                 FollowMemberBean follow = (new Gson()).fromJson(body, FollowMemberBean.class);
-                // This is the load-more response. Its member list is not null-checked.
+                // This is the load-more response. A null member list means there is nothing left.
+                if (follow.getMembers() == null) {
+                    rv.setLoadMoreEnable(false, null);
+                    return;
+                }
                 if (follow.getMembers().size() < size) {
                     rv.setLoadMoreEnable(false, null);
                 } else {
                     rv.setLoadMoreEnable(true, null);
                 }
-                mData = follow.getMembers();
+                mData.addAll(follow.getMembers());
                 try {
                     adapter.setList(mData);
                 } catch (Exception e) {
@@ -193,9 +200,9 @@ public class MineFollowActivity extends BaseMvpActivity implements LoadRefreshRe
     public void onLoad() {
         TreeMap<String, Object> map = new TreeMap<>();
         map.put("userId", "" + userId);
-        // Uses request code 1 so the result goes to the load-more branch. Here isFollow is false,
-        // while requestData sends true.
-        map.put("isFollow", false);
+        // Uses request code 1 so the result goes to the load-more branch. Here isFollow is true,
+        // as requestData sends.
+        map.put("isFollow", true);
         Map<String, Object> paging = new HashMap<>();
         paging.put("offset", "" + offset);
         paging.put("size", "" + size);
