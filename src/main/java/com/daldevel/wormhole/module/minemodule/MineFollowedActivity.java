@@ -206,7 +206,9 @@ public class MineFollowedActivity extends BaseMvpActivity implements LoadRefresh
                 } else {
                     refreshRecyclerView.setLoadMoreEnable(true, null);
                 }
-                mData = followMemberBean.getMembers();
+                List<FollowMemberBean.Members> all = new ArrayList<>(mData);
+                all.addAll(followMemberBean.getMembers());
+                mData = all;
                 try {
                     adapter.setList(mData);
                 } catch (Exception e) {
