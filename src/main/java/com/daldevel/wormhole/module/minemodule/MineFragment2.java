@@ -329,7 +329,7 @@ public class MineFragment2 extends Fragment implements HttpRequestCallback {
         String data = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("MineFragmentData");
 
         // Go on if the network is up, or if a non-empty cached response exists. With neither,
-        // nothing on screen changes.
+        // only the refresh header is finished.
         if (Util.isNetWork() || data != null && !TextUtils.isEmpty(data)) {
 
             // When online, the server is always asked, even if a cache exists. The cached JSON is
@@ -338,6 +338,7 @@ public class MineFragment2 extends Fragment implements HttpRequestCallback {
                 if (handler.getInt("user_id", 0) > 0) {
                     HttpUtils.getHttpUtils().executePost(getContext(), "/v2/user/fetch_my_profile", 0, this);
                 } else {
+                    refreshLayout.finishRefresh();
                     //显示空白页
                     showBlank();
                     Glide.with(MineFragment2.this).load(R.mipmap.default_icon).into(mUserIcon);
@@ -348,8 +349,11 @@ public class MineFragment2 extends Fragment implements HttpRequestCallback {
                     mListenSecond.setText(getString(R.string.zero));
                 }
             } else {
+                refreshLayout.finishRefresh();
                 handleData(data);
             }
+        } else {
+            refreshLayout.finishRefresh();
         }
 
     }
@@ -362,7 +366,7 @@ public class MineFragment2 extends Fragment implements HttpRequestCallback {
             return;
         }
         // 0 is the request code passed with the profile request in requestData. The refresh header
-        // is finished only here, so a failed request leaves it to the failure path.
+        // is finished here on success, and a failed request finishes it in the failure path.
         if (method == 0) {
             refreshLayout.finishRefresh();//刷新完成
             // The raw response is cached before parsing, so an offline visit later renders the
@@ -374,6 +378,9 @@ public class MineFragment2 extends Fragment implements HttpRequestCallback {
 
     @Override
     public void onRequestFail(String msg, String detailMsg, int method) {
+        if (getContext() != null) {
+            refreshLayout.finishRefresh();
+        }
         MyToast.showSortToast(getContext(), msg);
     }
 
@@ -396,7 +403,7 @@ public class MineFragment2 extends Fragment implements HttpRequestCallback {
                 mineUserFocus.setText("" + mineInfoBeanV2.getFollowCount());
             }
             //被关注
-            if (mineInfoBeanV2.getFollowCount() < 0) {
+            if (mineInfoBeanV2.getBeFollowedCount() < 0) {
                 mineUserLove.setText("0");
             } else {
                 mineUserLove.setText("" + mineInfoBeanV2.getBeFollowedCount());
