@@ -291,7 +291,9 @@ class MinePodCastFragment : Fragment(), HttpRequestCallback<Any> {
     }
 
     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
-
+        if ((type == 0 || type == 1) && mPage > 0) {
+            mPage -= 1
+        }
     }
 
     fun showDialog() {
