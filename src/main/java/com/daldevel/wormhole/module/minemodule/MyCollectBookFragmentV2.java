@@ -103,8 +103,7 @@ public class MyCollectBookFragmentV2 extends Fragment implements RefreshRecycler
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Registration happens on every onViewCreated, but unregistration happens only in
-        // onDestroy.
+        // Registration happens on every onViewCreated and is undone in onDestroyView.
         EventBus.getDefault().register(this);
         initData();
     }
@@ -112,12 +111,15 @@ public class MyCollectBookFragmentV2 extends Fragment implements RefreshRecycler
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     BookDetailFragment mBookDetailFragment;
@@ -168,7 +170,7 @@ public class MyCollectBookFragmentV2 extends Fragment implements RefreshRecycler
 
                 // mBookDetailFragment is created once and reused. The isAdded check keeps a second
                 // tap from showing it again while it is up.
-                if (!mBookDetailFragment.isAdded() && getChildFragmentManager().findFragmentByTag("MYCOLLECT_BOOK_FRAGMENT_V2") == null) {
+                if (!mBookDetailFragment.isAdded() && getActivity().getSupportFragmentManager().findFragmentByTag("MYCOLLECT_BOOK_FRAGMENT_V2") == null) {
                     List<MainDetailBean> bookTypeList = new ArrayList<>();
                     List<MainDetailBean> bookActorList = new ArrayList<>();
 
@@ -185,6 +187,7 @@ public class MyCollectBookFragmentV2 extends Fragment implements RefreshRecycler
                     mBookDetailFragment.setBookInfo(bookTypeList, bookActorList, mData.get(position - 1).getSection().getName(), mData.get(position - 1).getAuthor().getName(), mData.get(position - 1).getNotes(), BookNameUtil.briefBookName(mData.get(position - 1).getName()), mData.get(position - 1).getIntroduction(), mData.get(position - 1).getAuthor().getIntroduction(), mData.get(position - 1).getBigCover(), mData.get(position - 1).getSection().getUrl(), "0", position - 1);
                     mBookDetailFragment.setPlayList(getPlayList(), position - 1, ChangePlayStatusTag.MYCOLLECT_BOOK_FRAGMENT_V2);
                     mBookDetailFragment.show(getActivity().getSupportFragmentManager(), "MYCOLLECT_BOOK_FRAGMENT_V2");
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 }
             }
         });
