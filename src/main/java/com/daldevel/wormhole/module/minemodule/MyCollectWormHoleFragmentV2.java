@@ -97,7 +97,9 @@ public class MyCollectWormHoleFragmentV2 extends Fragment implements RefreshRecy
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This registration is released in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initData();
     }
 
@@ -146,7 +148,7 @@ public class MyCollectWormHoleFragmentV2 extends Fragment implements RefreshRecy
             @Override
             public void onItemClick(int position) {
                 // A second tap while the detail dialog is already added opens nothing.
-                if (!mWormholeDetailFragment.isAdded() && getChildFragmentManager().findFragmentByTag("MyCollectWormHoleFragmentV2") == null) {
+                if (!mWormholeDetailFragment.isAdded() && getActivity().getSupportFragmentManager().findFragmentByTag("MyCollectWormHoleFragmentV2") == null) {
                     // Item-click positions count one leading row before the data, so position 1
                     // maps to mData index 0.
                     CommonWormHoleBean.VoicesDTO voicesDTO = mData.get(position - 1);
@@ -157,6 +159,7 @@ public class MyCollectWormHoleFragmentV2 extends Fragment implements RefreshRecy
                             voicesDTO.getAlbum().getSmallCover(), voicesDTO.getAlbum().getName(), voicesDTO.getAlbum().getWatchedCount() + voicesDTO.getAlbum().getWatchedSuffix(), voicesDTO.getAlbum().isWatched(), voicesDTO.getAlbum().getIntroduction());
                     mWormholeDetailFragment.setPlayList(getPlayList(), position - 1, ChangePlayStatusTag.MYCOLLECT_WORMHOLE_FRAGMENT_V2);
                     mWormholeDetailFragment.show(getActivity().getSupportFragmentManager(), "MyCollectWormHoleFragmentV2");
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 }
             }
         });
@@ -193,6 +196,9 @@ public class MyCollectWormHoleFragmentV2 extends Fragment implements RefreshRecy
         HttpUtils.getHttpUtils().executePost(mActivity, "/v2/user/fetch_user_collected", treeMap, 0, new HttpRequestCallback<Object>() {
             @Override
             public void onRequestSuccess(String response, int requestCode) {
+                if (!isAdded() || getView() == null) {
+                    return;
+                }
                 if (requestCode == 0) {
                     multipleLayout.showContent();
                     rv.onStopRefresh();
@@ -201,10 +207,13 @@ public class MyCollectWormHoleFragmentV2 extends Fragment implements RefreshRecy
                     mBean = gson.fromJson(response, CommonWormHoleBean.class);
                     if (mBean.getVoices() == null || mBean.getVoices().size() == 0) {
                         if (offset == 0) {
+                            mData = new ArrayList<>();
+                            adapter.setList(mData);
                             multipleLayout.showEmpty(getString(R.string.http_empty_data));
                         } else {
                             rv.setLoadMoreEnable(false, null);
                         }
+                        return;
                     }
                     // A page shorter than 10 items means nothing follows, so load-more is switched
                     // off. A server end flag switches it off even after a full page.
