@@ -157,13 +157,12 @@ public class MyCommentActivity extends VoiceBaseActivity implements LoadRefreshR
             }
         });
         multipleLayout.showLoading(R.mipmap.default_load);
-        // With no network only the no-network view is shown, and initData stops here before any
-        // request is sent.
+        // With no network only the no-network view is shown, and no request is sent.
         if (!Util.isNetWork()) {
             multipleLayout.showNoNetwork();
-            return;
+        } else {
+            requestData();
         }
-        requestData();
 
         setEditState(isEdit);
 
@@ -321,8 +320,10 @@ public class MyCommentActivity extends VoiceBaseActivity implements LoadRefreshR
                         rv.setLoadMoreEnable(false, null);
                     }
                 }
+                List<MyCommentBean.CommentsDTO> comments = myCommentBean.getComments() == null
+                        ? new ArrayList<>() : myCommentBean.getComments();
                 // A page shorter than size, e.g. 7 of 10, means there is nothing further to load.
-                if (myCommentBean.getComments().size() < size) { //如果列表未满
+                if (comments.size() < size) { //如果列表未满
                     rv.setLoadMoreEnable(false, null);
                 } else {
                     rv.setLoadMoreEnable(true, null);
@@ -334,9 +335,9 @@ public class MyCommentActivity extends VoiceBaseActivity implements LoadRefreshR
                 }
                 adapter.setUserInfo(myCommentBean.getUser());
                 if (offset == 0) {  //第一次加载数据
-                    mData = myCommentBean.getComments();
+                    mData = comments;
                 } else {
-                    mData.addAll(myCommentBean.getComments());
+                    mData.addAll(comments);
                 }
                 adapter.setList(mData);
             }
@@ -345,6 +346,7 @@ public class MyCommentActivity extends VoiceBaseActivity implements LoadRefreshR
             offset += size;
         } else if (1 == requestType) {
             deleteList.clear();
+            selectCount = 0;
             isEdit = false;
             setEditState(isEdit);
             clearAllSelectState();
@@ -354,6 +356,7 @@ public class MyCommentActivity extends VoiceBaseActivity implements LoadRefreshR
                     iterator.remove();
                 }
             }
+            notifyDataChange();
         }
     }
 
