@@ -47,7 +47,7 @@ public class NoticeActivity extends VoiceBaseActivity {
         MineInfoBeanV2 mineInfo= JSON.parseObject(result,MineInfoBeanV2.class);
         // Only members get the album comment and album follow entries made visible and given click
         // handlers; for everyone else they stay hidden with no handler.
-        if(mineInfo.isMember()){
+        if(mineInfo != null && mineInfo.isMember()){
             albumComment.setVisibility(View.VISIBLE);
             albumFollow.setVisibility(View.VISIBLE);
             albumComment.setOnClickListener(v -> {
