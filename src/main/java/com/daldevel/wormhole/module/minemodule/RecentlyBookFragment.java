@@ -190,7 +190,7 @@ public class RecentlyBookFragment extends Fragment implements RefreshRecyclerVie
             public void onItemClick(int position) {
                 // Opens the detail sheet only when it is not already showing, so quick repeat taps
                 // do not add it twice.
-                if (!mBookDetailFragment.isAdded() && getChildFragmentManager().findFragmentByTag("RecentlyBookFragment") == null) {
+                if (!mBookDetailFragment.isAdded() && getActivity().getSupportFragmentManager().findFragmentByTag("RecentlyBookFragment") == null) {
                     List<MainDetailBean> categories = new ArrayList<>();
                     List<MainDetailBean> topics = new ArrayList<>();
                     // The adapter position here counts the leading row, so position - 1 is the
@@ -212,6 +212,7 @@ public class RecentlyBookFragment extends Fragment implements RefreshRecyclerVie
                             mData.get(position - 1).getSection().getUrl(), "0", position - 1);
                     mBookDetailFragment.setPlayList(getPlayList(), position - 1, ChangePlayStatusTag.RECENTLY_BOOK_FRAGMENT);
                     mBookDetailFragment.show(getActivity().getSupportFragmentManager(), "RecentlyBookFragment");
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 }
             }
         });
@@ -289,7 +290,7 @@ public class RecentlyBookFragment extends Fragment implements RefreshRecyclerVie
                     // The first page replaces the list, so mData becomes the response's own list.
                     // Later pages are appended to that same list.
                     if (offset == 0) {
-                        mData = commonBookBean.getVoices();
+                        mData = commonBookBean.getVoices() != null ? commonBookBean.getVoices() : new ArrayList<CommonBookBean.VoicesDTO>();
                     } else if (commonBookBean.getVoices() != null) {
                         mData.addAll(commonBookBean.getVoices());
                     }
