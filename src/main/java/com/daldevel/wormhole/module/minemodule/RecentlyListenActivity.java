@@ -160,6 +160,7 @@ public class RecentlyListenActivity extends VoiceBaseActivity {
         });
 
         tvDelete.setOnClickListener(v -> {
+            final int deleteItem = mViewPager.getCurrentItem();
             TreeMap<String, Object> treeMap = new TreeMap<>();
             if (mViewPager.getCurrentItem() == 0) {
                 treeMap.put("contentType", "BOOK");
@@ -184,7 +185,7 @@ public class RecentlyListenActivity extends VoiceBaseActivity {
                                 MyToast.showCenterSortToast(RecentlyListenActivity.this, getString(R.string.delete_success));
                                 resetEdit();
 
-                                if (mViewPager.getCurrentItem() == 0) {
+                                if (deleteItem == 0) {
                                     bookFragment.deleteCompleteRefresh();
                                 } else {
                                     wormFragment.deleteCompleteRefresh();
