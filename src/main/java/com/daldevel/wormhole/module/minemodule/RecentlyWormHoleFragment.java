@@ -60,6 +60,7 @@ public class RecentlyWormHoleFragment extends Fragment implements RefreshRecycle
     private int offset;
     private int size;
     private List<MediaPlayBean> mPlayList = new ArrayList<>();
+    private boolean mPlayListDirty;
     private TreeMap<String, Object> treeMap;
     RecentlyListenActivity recentlyListenActivity;
     List<DeleteBean> deleteList = new ArrayList<>();
@@ -152,7 +153,7 @@ public class RecentlyWormHoleFragment extends Fragment implements RefreshRecycle
             public void onItemClick(int position) {
                 // The detail sheet opens only when it is not already added and no fragment with
                 // that tag exists, which prevents a double open on repeated taps.
-                if (!mWormholeDetailFragment.isAdded() && getChildFragmentManager().findFragmentByTag("RecentlyWormHoleFragment") == null) {
+                if (!mWormholeDetailFragment.isAdded() && getActivity().getSupportFragmentManager().findFragmentByTag("RecentlyWormHoleFragment") == null) {
                     // Item-click positions are adapter rows, so subtract 1 to get the data index.
                     CommonWormHoleBean.VoicesDTO bean = mData.get(position - 1);
                     mWormholeDetailFragment.setWormholeInfo(bean.getContentId(),
@@ -173,6 +174,7 @@ public class RecentlyWormHoleFragment extends Fragment implements RefreshRecycle
                     mWormholeDetailFragment.setPlayList(getPlayList(), position - 1,
                             ChangePlayStatusTag.MYCOLLECT_WORMHOLE_FRAGMENT_V2);
                     mWormholeDetailFragment.show(getActivity().getSupportFragmentManager(), "RecentlyWormHoleFragment");
+                    getActivity().getSupportFragmentManager().executePendingTransactions();
                 }
             }
         });
@@ -214,6 +216,8 @@ public class RecentlyWormHoleFragment extends Fragment implements RefreshRecycle
                             rv.onStopLoad();
 
                             mBean = new Gson().fromJson(result, CommonWormHoleBean.class);
+                            List<CommonWormHoleBean.VoicesDTO> voices = mBean.getVoices() != null
+                                    ? mBean.getVoices() : new ArrayList<CommonWormHoleBean.VoicesDTO>();
                             // An empty first page shows the empty view, while an empty later page
                             // just stops load-more.
                             if (mBean.getVoices() == null || mBean.getVoices().size() == 0) {//展示空页面
@@ -225,7 +229,7 @@ public class RecentlyWormHoleFragment extends Fragment implements RefreshRecycle
                             }
                             // A page shorter than 10 marks the end. paging.isEnd also disables
                             // load-more, even after a full page.
-                            if (mBean.getVoices().size() < 10) {
+                            if (voices.size() < 10) {
                                 rv.setLoadMoreEnable(false, null);
                             } else {
                                 rv.setLoadMoreEnable(true, null);
@@ -237,11 +241,12 @@ public class RecentlyWormHoleFragment extends Fragment implements RefreshRecycle
                             // Offset 0 replaces the list, as on first load, refresh or after
                             // delete. Any other offset appends.
                             if (offset == 0) {
-                                mData = mBean.getVoices();
+                                mData = voices;
                             } else {
-                                mData.addAll(mBean.getVoices());
+                                mData.addAll(voices);
                             }
                             adapter.setList(mData);
+                            mPlayListDirty = true;
                             // Offset advances only on success, so after a failure the next load
                             // asks for the same page.
                             offset += size;
@@ -252,6 +257,9 @@ public class RecentlyWormHoleFragment extends Fragment implements RefreshRecycle
                     public void onRequestFail(String result, String message, int tag) {
                         rv.onStopRefresh();
                         rv.onStopLoad();
+                        if (mData == null || mData.isEmpty()) {
+                            multipleLayout.showNoNetwork();
+                        }
                     }
                 });
     }
@@ -347,11 +355,12 @@ public class RecentlyWormHoleFragment extends Fragment implements RefreshRecycle
     }
 
     /**
-     * The play list is cached and rebuilt only when its size differs from mData.
+     * The play list is cached and rebuilt when its size differs from mData or mData was reloaded.
      */
     private List<MediaPlayBean> getPlayList() {
-        if (mPlayList.size() != mData.size()) {
+        if (mPlayListDirty || mPlayList.size() != mData.size()) {
             mPlayList.clear();
+            mPlayListDirty = false;
         }
         if (mPlayList.size() == 0) {
             ((VoiceBaseActivity) getActivity()).getMemberPlayList(mPlayList, mData);
