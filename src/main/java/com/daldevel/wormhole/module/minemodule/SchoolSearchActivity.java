@@ -72,7 +72,7 @@ public class SchoolSearchActivity extends BaseMvpActivity {
                 searchView.getSearchEditText().getEditText().setText(bean.getName());
                 // Setting the text also fires afterTextChanged, so picking a school starts a new
                 // search for that exact name. The cursor then moves to the end of the name.
-                searchView.getSearchEditText().getEditText().setSelection(bean.getName().length());
+                searchView.getSearchEditText().getEditText().setSelection(searchView.getSearchEditText().getEditText().getText().length());
             }
         });
         // The 18-character cap matches the "/18" counter set in afterTextChanged.
@@ -93,9 +93,12 @@ public class SchoolSearchActivity extends BaseMvpActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // When the field is emptied, neither the counter nor the list changes, so both
-                // keep their last values.
+                // When the field is emptied, the counter resets and the list is cleared without
+                // sending a request.
                 if (StringUtils.isEmpty(s.toString())) {
+                    editLength.setText("0/18");
+                    list.clear();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
                 // For example, "abc" shows "3/18".
