@@ -58,7 +58,9 @@ class SubscribeFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initRecyclerView()
         requestData(0)
     }
@@ -145,7 +147,7 @@ class SubscribeFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener
                         subscribe_empty.visibility = View.GONE
                         mList.addAll(list)
                         mAdapter?.setList(mList)
-                    } else {
+                    } else if (mList.isEmpty()) {
                         subscribe_recycler_view.visibility = View.GONE
                         subscribe_empty.visibility = View.VISIBLE
                     }
