@@ -47,11 +47,14 @@ public class MineAdapter extends CommonRecyclerAdapter<MineInfoBean.ItemListBean
         if (coverUrlList != null && coverUrlList.size() > 0) {
             switch (coverUrlList.size()) {
                 case 1:
+                    Glide.with(mContext).clear((View) holder.getView(R.id.adapter_mine_type_image_one));
+                    Glide.with(mContext).clear((View) holder.getView(R.id.adapter_mine_type_image_two));
                     holder.getView(R.id.adapter_mine_type_image_one).setBackgroundResource(R.drawable.drawable_null_bg_1);
                     holder.getView(R.id.adapter_mine_type_image_two).setBackgroundResource(R.drawable.drawable_null_bg_2);
                     Glide.with(mContext).load(data.getCoverUrlList().get(0)).apply(options).into((RoundCornerImageView) holder.getView(R.id.adapter_mine_type_image_three));
                     break;
                 case 2:
+                    Glide.with(mContext).clear((View) holder.getView(R.id.adapter_mine_type_image_one));
                     holder.getView(R.id.adapter_mine_type_image_one).setBackgroundResource(R.drawable.drawable_null_bg_1);
                     Glide.with(mContext).load(data.getCoverUrlList().get(0)).apply(options).into((RoundCornerImageView) holder.getView(R.id.adapter_mine_type_image_three));
                     Glide.with(mContext).load(data.getCoverUrlList().get(1)).apply(options).into((RoundCornerImageView) holder.getView(R.id.adapter_mine_type_image_two));
@@ -64,6 +67,8 @@ public class MineAdapter extends CommonRecyclerAdapter<MineInfoBean.ItemListBean
             }
         } else {
             Glide.with(mContext).load(R.mipmap.mine_blank_one).apply(options).into((RoundCornerImageView) holder.getView(R.id.adapter_mine_type_image_three));
+            Glide.with(mContext).clear((View) holder.getView(R.id.adapter_mine_type_image_one));
+            Glide.with(mContext).clear((View) holder.getView(R.id.adapter_mine_type_image_two));
             holder.getView(R.id.adapter_mine_type_image_one).setBackgroundResource(R.drawable.drawable_null_bg_1);
             holder.getView(R.id.adapter_mine_type_image_two).setBackgroundResource(R.drawable.drawable_null_bg_2);
         }
