@@ -53,7 +53,7 @@ public class MinePodCastRecentAdapter extends CustomAdapter {
 
     /**
      * Select-all sets the count to the full data size, for example 5 for 5 episodes. Clearing it
-     * sets the count to 0. The ids themselves are filled or removed as rows are bound.
+     * sets the count to 0 and drops the chosen ids. Select-all fills the ids as rows are bound.
      */
     public void setAllChoose(boolean allChoose) {
         isAllChoose = allChoose;
@@ -61,6 +61,7 @@ public class MinePodCastRecentAdapter extends CustomAdapter {
             chooseEpisodeNum = mData.size();
         } else {
             chooseEpisodeNum = 0;
+            chooseEpisodeId.clear();
         }
         notifyDataSetChanged();
     }
@@ -113,14 +114,14 @@ public class MinePodCastRecentAdapter extends CustomAdapter {
                 if (isAllChoose) {
                     viewHolder.checkBox.setChecked(true);
                     viewHolder.checkBox.setSelected(true);
-                    chooseEpisodeId.add(String.valueOf(bean.getEpisodeID()));
-                } else {
-                    viewHolder.checkBox.setChecked(false);
-                    viewHolder.checkBox.setSelected(false);
-                    String epsId = String.valueOf(bean.getEpisodeID());
-                    if (chooseEpisodeId.contains(epsId)) {
-                        chooseEpisodeId.remove(epsId);
+                    if (!chooseEpisodeId.contains(String.valueOf(bean.getEpisodeID()))) {
+                        chooseEpisodeId.add(String.valueOf(bean.getEpisodeID()));
                     }
+                } else {
+                    String epsId = String.valueOf(bean.getEpisodeID());
+                    boolean chosen = chooseEpisodeId.contains(epsId);
+                    viewHolder.checkBox.setChecked(chosen);
+                    viewHolder.checkBox.setSelected(chosen);
                 }
             } else {
                 viewHolder.relativeLayout.setVisibility(View.GONE);
