@@ -69,8 +69,8 @@ public class MineRecentListenerAdapter extends CustomAdapter {
     }
 
     /**
-     * Sets the count at once: the data size, or 0. The two lists are only filled or emptied later,
-     * as notifyDataSetChanged rebinds each row.
+     * Sets the count at once: the data size, or 0. Deselecting empties the two lists at once;
+     * selecting fills them later, as notifyDataSetChanged rebinds each row.
      */
     public void setAllChoose(boolean allChoose) {
         isAllChoose = allChoose;
@@ -78,6 +78,8 @@ public class MineRecentListenerAdapter extends CustomAdapter {
             chooseBookNum = mData.size();
         } else {
             chooseBookNum = 0;
+            chooseBook.clear();
+            playUrlList.clear();
         }
 
         notifyDataSetChanged();
@@ -138,19 +140,15 @@ public class MineRecentListenerAdapter extends CustomAdapter {
                 viewHolder.checkBox.setSelected(true);
                 //我的全选需要都添加进我选中的list中，以便返回
                 String bookId = bookListBean.getBookID() + "/" + bookListBean.getAudioName();
-                chooseBook.add(bookId);
-                playUrlList.add(bookListBean.getPlayUrl());
+                if (!chooseBook.contains(bookId)) {
+                    chooseBook.add(bookId);
+                    playUrlList.add(bookListBean.getPlayUrl());
+                }
             } else {
-                viewHolder.checkBox.setChecked(false);
-                viewHolder.checkBox.setSelected(false);
                 String bookId = bookListBean.getBookID() + "/" + bookListBean.getAudioName();
-                if (chooseBook.contains(bookId)) {
-                    // remove(Object) drops only the first matching entry.
-                    chooseBook.remove(bookId);
-                }
-                if (playUrlList.contains(bookListBean.getPlayUrl())) {
-                    playUrlList.remove(bookListBean.getPlayUrl());
-                }
+                boolean chosen = chooseBook.contains(bookId);
+                viewHolder.checkBox.setChecked(chosen);
+                viewHolder.checkBox.setSelected(chosen);
             }
         } else {
             viewHolder.relativeLayout.setVisibility(View.GONE);
