@@ -78,7 +78,7 @@ public class PodCastAdapter extends CommonRecyclerAdapter<PodCastBean.EpisodeLis
      * Steps back and wraps from row 0 to the last row. The episode plays from second 0.
      */
     public void last() {
-        if (mChooseTab == 0) {
+        if (mChooseTab <= 0) {
             mChooseTab = mData.size() - 1;
         } else {
             --mChooseTab;
@@ -156,13 +156,15 @@ public class PodCastAdapter extends CommonRecyclerAdapter<PodCastBean.EpisodeLis
             @Override
             public void onNoDoubleClick(View v) {
                 // Only an unselected box acts: it becomes checked and selected and a PodCastMedia
-                // is posted. Later taps do nothing, but each bind resets the box from
+                // is posted. Later taps only keep it checked, but each bind resets the box from
                 // isEverPlayed.
                 if (!v.isSelected()) {
                     checkBox.setChecked(true);
                     checkBox.setSelected(true);
                     EventBus.getDefault().post(new PodCastMedia(item.getPodcastID(), item.getEpisodeID(), item.getCoverUrl()));
 
+                } else {
+                    checkBox.setChecked(true);
                 }
             }
         });
