@@ -84,11 +84,11 @@ class PodCastDetailActivity : BaseMvpActivity(), LoadRefreshRecyclerView.OnLoadM
                     if (mPage == 0) {
                         mList.clear()
                     }
-                    // Only non-empty pages are appended and passed to the adapter.
+                    // Only non-empty pages are appended; the adapter always receives the current list.
                     if (data.episodeList != null && data.episodeList!!.size > 0) {
                         mList.addAll(data.episodeList!!)
-                        mAdapter.setList(mList)
                     }
+                    mAdapter.setList(mList)
                 }
             }
         }
@@ -96,6 +96,9 @@ class PodCastDetailActivity : BaseMvpActivity(), LoadRefreshRecyclerView.OnLoadM
 
     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
         super.onRequestFail(value, failCode, type)
+        if (mPage > 0) {
+            mPage--
+        }
         // Both indicators are stopped because the failure may come from either a refresh or a
         // load-more.
         pod_cast_detail_recycler.onStopLoad()
