@@ -63,6 +63,8 @@ public class PodCastDirectoryAdapter extends CommonRecyclerAdapter<PodCastDetail
                     checkBoxAdd.setChecked(true);
                     checkBoxAdd.setSelected(true);
                     EventBus.getDefault().post(new PodCastMedia(item.getPodcastID(), item.getEpisodeID(), item.getCoverUrl()));
+                } else {
+                    checkBoxAdd.setChecked(true);
                 }
             }
         });
@@ -79,7 +81,7 @@ public class PodCastDirectoryAdapter extends CommonRecyclerAdapter<PodCastDetail
         // Only the current row can show as playing, and only for status "0" or "2". "1" or any
         // other value draws it unselected.
         if (mCurrentPosition == position) {
-            if (mStatus.equals("0") || mStatus.equals("2")) {
+            if ("0".equals(mStatus) || "2".equals(mStatus)) {
                 checkBoxPlay.setChecked(true);
                 checkBoxPlay.setSelected(true);
             } else {
