@@ -38,8 +38,8 @@ public class PodCastSearchAdapter extends CommonRecyclerAdapter<PodCastSearch.Po
                 .setText(R.id.pod_cast_search_view_content, item.getSubtitle());
         subScribe(item.isSubscribed(), (TextView) holder.getView(R.id.pod_cast_search_view_subscription));
         holder.getView(R.id.pod_cast_search_view_subscription).setOnClickListener(view -> {
-            // Only one pending row is remembered. onRequestSuccess applies whatever response
-            // arrives to the row of the latest tap.
+            // Each request keeps its own podcast ID, so its response updates that podcast's row
+            // even when other taps happen before it arrives.
             mChoosePosition = position;
             // Code 1 unsubscribes and code 2 subscribes. The code is passed as requestCode and
             // read back in onRequestSuccess.
@@ -72,14 +72,31 @@ public class PodCastSearchAdapter extends CommonRecyclerAdapter<PodCastSearch.Po
         // "subscribe".
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("podcastID", podcastID);
+        HttpRequestCallback callback = new HttpRequestCallback() {
+            @Override
+            public void onRequestSuccess(String response, int requestCode) {
+                for (int i = 0; i < mData.size(); i++) {
+                    if (mData.get(i).getPodcastID() == podcastID) {
+                        mChoosePosition = i;
+                        PodCastSearchAdapter.this.onRequestSuccess(response, requestCode);
+                        return;
+                    }
+                }
+            }
+
+            @Override
+            public void onRequestFail(String errorMsg, String statusCode, int requestCode) {
+                PodCastSearchAdapter.this.onRequestFail(errorMsg, statusCode, requestCode);
+            }
+        };
         // Any code other than 1 or 2 sends nothing.
         if (subscribe == 1) {
             params.put("subscribe", "false");
-            HttpUtils.getHttpUtils().executePost(mContext, "podcast/subscribe_podcast", params, subscribe, this);
+            HttpUtils.getHttpUtils().executePost(mContext, "podcast/subscribe_podcast", params, subscribe, callback);
         }
         if (subscribe == 2) {
             params.put("subscribe", "true");
-            HttpUtils.getHttpUtils().executePost(mContext, "podcast/subscribe_podcast", params, subscribe, this);
+            HttpUtils.getHttpUtils().executePost(mContext, "podcast/subscribe_podcast", params, subscribe, callback);
         }
     }
 
