@@ -87,8 +87,10 @@ class PodCastSearchAllFragment : Fragment(), HttpRequestCallback<Any> {
             mAdapter?.setList(detailSearchAllList)
             mList!!.clear()
             mList!!.addAll(detailSearchAll.episodeList)
-            // The first episode whose resolved URL equals the player's current URL wins. Neither
-            // field is reset here, so a search with no match keeps the earlier values.
+            // The first episode whose resolved URL equals the player's current URL wins. Both
+            // fields are reset first, so a search with no match marks no episode as playing.
+            mContainer = false
+            mChoosePosition = -1
             for (i in mList!!.indices) {
                 val playUrl = MediaPlayerUtil.getInstance(context).playUrl
                 if (playUrl == Util.getRealPlayerUrl(context, mList!![i].playUrl)) {
