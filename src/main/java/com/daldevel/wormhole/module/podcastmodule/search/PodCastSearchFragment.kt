@@ -165,6 +165,7 @@ class PodCastSearchFragment : Fragment(),LoadRefreshRecyclerView.OnLoadMoreListe
      * On failure the indicators stop and the shown list is kept as it is.
      */
     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
+        if (mPage > 0) mPage--
         this.requireView().findViewById<LoadRefreshRecyclerView>(R.id.pod_cast_search_recycler).onStopLoad()
         this.requireView().findViewById<LoadRefreshRecyclerView>(R.id.pod_cast_search_recycler).onStopRefresh()
     }
