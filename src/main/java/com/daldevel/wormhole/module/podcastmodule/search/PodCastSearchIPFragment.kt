@@ -165,6 +165,7 @@ class PodCastSearchIPFragment : Fragment(),LoadRefreshRecyclerView.OnLoadMoreLis
     }
 
     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
+        if (mPage > 0) mPage--
         this.requireView().findViewById<LoadRefreshRecyclerView>(R.id.pod_cast_search_ip_recycler).onStopLoad()
         this.requireView().findViewById<LoadRefreshRecyclerView>(R.id.pod_cast_search_ip_recycler).onStopRefresh()
     }
