@@ -120,6 +120,7 @@ class PosterActivity : AppCompatActivity() {
         } else if (mTitle!!.contains("（下）")) {
             mTitle = mTitle!!.replace("（下）", "")
         }
+        poster_center_title.text = mTitle
     }
 
     private fun initListener() {
