@@ -2,6 +2,7 @@ package com.daldevel.wormhole.module.sleep
 
 import android.content.Context
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -51,8 +52,8 @@ class BannerDetailFullWindow(context: Context, private val mId: String) :
                             1 -> {
                                 val model =
                                     JSON.parseObject(result, BannerDetailRvModel::class.java)
-                                // A null parse result leaves the list empty. A failed request does
-                                // the same, since onRequestFail does nothing.
+                                // A null parse result leaves the list empty. A failed request also
+                                // leaves it empty and shows a message.
                                 if (model != null) {
                                     list.addAll(model.courses)
                                     adapter.notifyDataSetChanged()
@@ -62,7 +63,11 @@ class BannerDetailFullWindow(context: Context, private val mId: String) :
                     }
 
                     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
-
+                        Toast.makeText(
+                            context,
+                            if (value.isNullOrEmpty()) context.getString(R.string.connect_error) else value,
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 })
         }
