@@ -79,6 +79,14 @@ class SleepMainFragment : Fragment() {
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        valueAnimator?.cancel()
+        valueAnimator = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -183,6 +191,7 @@ class SleepMainFragment : Fragment() {
                             // Scales the cover from 1 to 1.3 and back over 30 seconds. The repeat
                             // count of -1 loops it without end, and setState pauses and resumes
                             // it.
+                            valueAnimator?.cancel()
                             valueAnimator = ValueAnimator.ofFloat(1f, 1.3f, 1f).setDuration(30000)
                             valueAnimator?.repeatCount = -1
                             valueAnimator?.addUpdateListener { animator ->
