@@ -35,13 +35,13 @@ class SleepMediaPlayer private constructor(private var context: Context) :
 
         /**
          * Double-checked locking: the volatile read skips the lock once an instance exists. Only
-         * the first caller's context is kept.
+         * the first caller's application context is kept.
          */
         fun getInstance(context: Context): SleepMediaPlayer {
             if (instance == null) {
                 synchronized(SleepMediaPlayer::class) {
                     if (instance == null) {
-                        instance = SleepMediaPlayer(context)
+                        instance = SleepMediaPlayer(context.applicationContext)
                     }
                 }
             }
