@@ -249,6 +249,7 @@ public class SplashActivity extends AppCompatActivity
             {
                 //之前没有成功点到允许，又自己跑去设置界面把权限打开了
                 Log.i("splash", "用户已经在权限设置页授予了文件读取权限、申请安装包权限、通知栏权限");
+                enterApp();
             }
             else
             {
