@@ -163,7 +163,9 @@ public class SearchAllTypeListFragment extends Fragment implements HttpRequestCa
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         unbinder = ButterKnife.bind(this, view);
         // The two detail dialogs are created once and reused for every item click in any section.
         if (mBookDetailFragment == null) {
@@ -581,7 +583,19 @@ public class SearchAllTypeListFragment extends Fragment implements HttpRequestCa
             paging.put("size", requestSize + "");
             params.put("paging", paging);
             // Request code 2 marks paging replies. onRequestSuccess ignores every other code.
-            HttpUtils.getHttpUtils().executePost(mActivity, "/v2/search/fetch_search_content", params, 2, this);
+            HttpUtils.getHttpUtils().executePost(mActivity, "/v2/search/fetch_search_content", params, 2, new HttpRequestCallback() {
+                @Override
+                public void onRequestSuccess(String result, int code) {
+                    requestContentType = requestType;
+                    requestOffset = offset;
+                    SearchAllTypeListFragment.this.onRequestSuccess(result, code);
+                }
+
+                @Override
+                public void onRequestFail(String errorMessage, String url, int code) {
+                    SearchAllTypeListFragment.this.onRequestFail(errorMessage, url, code);
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -597,10 +611,9 @@ public class SearchAllTypeListFragment extends Fragment implements HttpRequestCa
             memberPlayList.clear();
             Gson gson = new Gson();
             SearchAllListBean bean = gson.fromJson(result, SearchAllListBean.class);
-            // The reply is matched to a section by requestContentType as it stands when the reply
-            // arrives. The type in the body is not checked, so only the section whose "more"
-            // button was tapped last gets the new rows.
-            if (requestContentType.equals(TypeSearchActivityV2.SearchType.BOOK)) {
+            // The reply is matched to a section by the type and offset of the request that
+            // produced it. A reply whose offset no longer matches its section is ignored.
+            if (requestContentType.equals(TypeSearchActivityV2.SearchType.BOOK) && requestOffset == bookOffset) {
                 //书籍
                 bookOffset = bookOffset + requestSize;
                 books.addAll(bean.getBook().getResults());
@@ -609,7 +622,7 @@ public class SearchAllTypeListFragment extends Fragment implements HttpRequestCa
                 if (bean.getBook().getPaging().isEnd() || bean.getBook().getResults().size() == 0) {
                     setFocusable(tvBookMore, ivBookMore);
                 }
-            } else if (requestContentType.equals(TypeSearchActivityV2.SearchType.MEMBER)) {
+            } else if (requestContentType.equals(TypeSearchActivityV2.SearchType.MEMBER) && requestOffset == memberOffset) {
                 //会员
                 memberOffset = memberOffset + requestSize;
                 members.addAll(bean.getMember().getResults());
@@ -617,7 +630,7 @@ public class SearchAllTypeListFragment extends Fragment implements HttpRequestCa
                 if (bean.getMember().getPaging().isEnd() || bean.getMember().getResults().size() == 0) {
                     setFocusable(tvMemberMore, ivMemberMore);
                 }
-            } else if (requestContentType.equals(TypeSearchActivityV2.SearchType.ALBUM)) {
+            } else if (requestContentType.equals(TypeSearchActivityV2.SearchType.ALBUM) && requestOffset == albumOffset) {
                 //专辑
                 albumOffset = albumOffset + requestSize;
                 albums.addAll(bean.getAlbum().getResults());
@@ -625,7 +638,7 @@ public class SearchAllTypeListFragment extends Fragment implements HttpRequestCa
                 if (bean.getAlbum().getPaging().isEnd() || bean.getAlbum().getResults().size() == 0) {
                     setFocusable(tvAlbumMore, ivAlbumMore);
                 }
-            } else if (requestContentType.equals(TypeSearchActivityV2.SearchType.AUTHOR)) {
+            } else if (requestContentType.equals(TypeSearchActivityV2.SearchType.AUTHOR) && requestOffset == authorOffset) {
                 //作者
                 authorOffset = authorOffset + requestSize;
                 authors.addAll(bean.getAuthor().getResults());
@@ -633,7 +646,7 @@ public class SearchAllTypeListFragment extends Fragment implements HttpRequestCa
                 if (bean.getAuthor().getPaging().isEnd() || bean.getAuthor().getResults().size() == 0) {
                     setFocusable(tvAuthorMore, ivAuthorMore);
                 }
-            } else if (requestContentType.equals(TypeSearchActivityV2.SearchType.USER)) {
+            } else if (requestContentType.equals(TypeSearchActivityV2.SearchType.USER) && requestOffset == userOffset) {
                 //用户
                 userOffset = userOffset + requestSize;
                 users.addAll(bean.getUser().getResults());
