@@ -182,8 +182,18 @@ public class TypeFragment extends Fragment implements HttpRequestCallback, Refre
 
     @Override
     public void onRequestFail(String errorCode, String errMsg, int requestCode) {
-        // Only the pull-to-refresh header is stopped; visibility of the layouts is left unchanged.
+        // The pull-to-refresh header and the spinning image are stopped; with nothing loaded,
+        // the failure layout replaces the content.
         mRecyclerView.onStopRefresh();
+        if(mAnimationDrawable != null && mAnimationDrawable.isRunning()) {
+            mAnimationDrawable.selectDrawable(0);
+            mAnimationDrawable.stop();
+            mRefreshIv.setVisibility(View.GONE);
+            if(mData.isEmpty()) {
+                mTypeNetSuccess.setVisibility(View.GONE);
+                mTypeNetFail.setVisibility(View.VISIBLE);
+            }
+        }
     }
 
     private void handleData(String json) {
