@@ -120,13 +120,12 @@ public class TypeSearchActivityV2 extends VoiceBaseActivity {
         multipleLayout.showLoading(R.mipmap.default_load);
         if (!Util.isNetWork()) {
             multipleLayout.showNoNetwork();
-            // Returning here leaves the keyboard, editor-action, text-watcher and cancel listeners
-            // unset. The retry click only re-requests the main page.
-            return;
+            // The editor-action, text-watcher and cancel listeners below are still set. The retry
+            // click only re-requests the main page.
+        } else {
+            requestData();
+            showKeyBoard();
         }
-
-        requestData();
-        showKeyBoard();
         searchView.getSearchEditText().getEditText().setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -255,8 +254,10 @@ public class TypeSearchActivityV2 extends VoiceBaseActivity {
         } else {
             transaction.addToBackStack(null);
         }
-        // Assumes the code 1 response has already added SearchTypeFragment.
-        transaction.hide(fragmentManager.findFragmentByTag("SearchTypeFragment"));
+        // SearchTypeFragment is hidden only if the code 1 response has already added it.
+        if (fragmentManager.findFragmentByTag("SearchTypeFragment") != null) {
+            transaction.hide(fragmentManager.findFragmentByTag("SearchTypeFragment"));
+        }
         transaction.add(R.id.fragment_container, allTypeListFragment, "SearchAllTypeListFragment");
         transaction.commit();
         // commit() is asynchronous, so the content view is shown 300 ms later.
