@@ -213,6 +213,7 @@ public class TypeSearchDetailActivity extends BaseMvpActivity implements Refresh
                 mList.clear();
                 TypeSearchDetailBean.BookDataBean.BookListBean dataBean = new TypeSearchDetailBean.BookDataBean.BookListBean();
                 mList.add(dataBean);
+                mAdapter.setList(mList);
             }
             bookDataBean = detailBean.getBookData();
             // The cursors come from this response and are sent with the next load.
