@@ -245,6 +245,10 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
         rv.addLoadViewCreator(new DefaultLoadMoreCreator());
         rv.setOnLoadMoreListener(this);
 
+        if (item == null) {
+            return;
+        }
+
         // Exactly one list and adapter are created, chosen by content type. The other four stay
         // null, which is why doSearch and eventMediaTypeChanged check them for null.
         if (item.getContentType().equals(TypeSearchActivityV2.SearchType.BOOK)) {
@@ -666,6 +670,10 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
     @Override
     public void onRequestFail(String responseCode, String message, int requesCode) {
         super.onRequestFail(responseCode, message, requesCode);
+        if (requesCode == 3) {
+            rv.onStopLoad();
+            return;
+        }
         multipleLayout.showNoNetwork();
     }
 
