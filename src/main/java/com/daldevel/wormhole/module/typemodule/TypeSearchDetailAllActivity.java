@@ -291,11 +291,14 @@ public class TypeSearchDetailAllActivity extends VoiceBaseActivity
         super.onPause();
         // Sends the event using the payload built in the most recent onResume.
         MyApplication.instance.track("back_click", object);
+        object = null;
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MyApplication.instance.track("back_click", object);
+        if (object != null) {
+            MyApplication.instance.track("back_click", object);
+        }
     }
 }
