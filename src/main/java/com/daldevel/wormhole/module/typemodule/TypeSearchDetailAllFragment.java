@@ -130,7 +130,9 @@ public class TypeSearchDetailAllFragment extends Fragment implements RefreshRecy
         super.onViewCreated(view, savedInstanceState);
         // Subscribes to MediaPlayStatus so rows can redraw play state. The matching unregister is
         // in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -183,7 +185,7 @@ public class TypeSearchDetailAllFragment extends Fragment implements RefreshRecy
                 mediaPlayBean.setEntryParam(bean.getEntryID());
                 mediaPlayBean.setBookAudioName(mList.get(position).getAudioName());
                 List<String> booKLabels = new ArrayList<>();
-                for (int i = 0; i < mList.get(position).getCategoryList().size(); i++) {
+                for (int i = 0; mList.get(position).getCategoryList() != null && i < mList.get(position).getCategoryList().size(); i++) {
                     booKLabels.add(mList.get(position).getCategoryList().get(i).getTitle());
                 }
                 mediaPlayBean.setBookClassification(StringAppendUtils.append(booKLabels));
@@ -283,6 +285,7 @@ public class TypeSearchDetailAllFragment extends Fragment implements RefreshRecy
             // request, so only a first-page response clears the old rows.
             if (q == 0) {
                 mList.clear();
+                mAdapter.setList(mList);
             }
 
             q = bean.getQ();
@@ -294,7 +297,7 @@ public class TypeSearchDetailAllFragment extends Fragment implements RefreshRecy
                 mRecycler.setLoadMoreEnable(true, null);
             }
 
-            // An empty or null page leaves the adapter and the empty view as they were.
+            // An empty or null page adds no rows and leaves the empty view as it was.
             if (bookList != null && bookList.size() > 0) {
                 mRecycler.setVisibility(View.VISIBLE);
                 mEmptyImage.setVisibility(View.GONE);
@@ -313,7 +316,7 @@ public class TypeSearchDetailAllFragment extends Fragment implements RefreshRecy
     /**
      * Returns the cached queue unless its size differs from mList, in which case it is rebuilt.
      * Example: a second page raises mList from 10 to 20 rows, so the 10-entry queue is dropped and
-     * 20 entries are built. Needs bean set and every row's category list non-null.
+     * 20 entries are built. Needs bean set.
      */
     private List<MediaPlayBean> getPlayList() {
         if (mPlayList.size() != mList.size()) {
@@ -337,7 +340,7 @@ public class TypeSearchDetailAllFragment extends Fragment implements RefreshRecy
                 mediaPlayBean.setEntryParam(bean.getEntryID());
                 mediaPlayBean.setBookAudioName(mList.get(i).getAudioName());
                 List<String> booKLabels = new ArrayList<>();
-                for (int j = 0; j < mList.get(i).getCategoryList().size(); j++) {
+                for (int j = 0; mList.get(i).getCategoryList() != null && j < mList.get(i).getCategoryList().size(); j++) {
                     booKLabels.add(mList.get(i).getCategoryList().get(j).getTitle());
                 }
                 mediaPlayBean.setBookClassification(StringAppendUtils.append(booKLabels));
