@@ -12,7 +12,9 @@ import com.daldevel.wormhole.R;
 import com.daldevel.wormhole.bean.albumsearch.ResultsItem;
 import com.daldevel.wormhole.bean.albumsearch.TagsItem;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists album search results, each with a follow button that switches between "关注" and "已关注".
@@ -27,8 +29,9 @@ public class ColumnAdapter extends CommonRecyclerAdapter<ResultsItem> {
         Glide.with(holder.itemView.getContext()).load(data.getCover())
                 .into((RoundCornerImageView) holder.getView(R.id.iv_item_focus_img));
         holder.setText(R.id.tv_item_focus_title, data.getName());
-        // The initial button state comes from data.isWatched() each time the row is bound.
-        if (data.isWatched()) {
+        // The button state comes from a toggle made in this list if there is one, else from data.isWatched().
+        Boolean toggled = watchedState.get(data.getContentId());
+        if (toggled != null ? toggled : data.isWatched()) {
             ((TextView)holder.getView(R.id.tv_item_focus)).setBackgroundResource(R.drawable.bg_828282_solid_5dp);
             ((TextView)holder.getView(R.id.tv_item_focus)).setText("已关注");
         }else {
@@ -47,8 +50,8 @@ public class ColumnAdapter extends CommonRecyclerAdapter<ResultsItem> {
         }
         holder.setText(R.id.tv_item_focus_tip, tip);
         ((TextView)holder.getView(R.id.tv_item_focus)).setOnClickListener(new View.OnClickListener() {
-            // The toggle reads the button's current text, not data.isWatched(), and never changes
-            // data, so a later rebind shows the server state again.
+            // The toggle reads the button's current text, not data.isWatched(), and records the new
+            // state in watchedState, so a later rebind shows the toggled state.
             @Override
             public void onClick(View v) {
                 //判断是否取消关注
@@ -58,11 +61,13 @@ public class ColumnAdapter extends CommonRecyclerAdapter<ResultsItem> {
                     ((TextView)holder.getView(R.id.tv_item_focus)).setText("关注");
                     // focusListener is called without a null check, so setOnFocusListener must be
                     // called before any follow button is tapped.
+                    watchedState.put(data.getContentId(), false);
                     focusListener.onFocus(data.getContentId(),false);
                 }else {
                     //关注
                     ((TextView)holder.getView(R.id.tv_item_focus)).setBackgroundResource(R.drawable.bg_828282_solid_5dp);
                     ((TextView)holder.getView(R.id.tv_item_focus)).setText("已关注");
+                    watchedState.put(data.getContentId(), true);
                     focusListener.onFocus(data.getContentId(),true);
 
                 }
@@ -71,6 +76,8 @@ public class ColumnAdapter extends CommonRecyclerAdapter<ResultsItem> {
 
     }
 
+
+    private final Map<String, Boolean> watchedState = new HashMap<>();
 
     private OnFocusListener focusListener;
 
