@@ -63,8 +63,9 @@ public class SearchAlbumListAdapter extends CommonRecyclerAdapter<CommonResults>
             }
 
         });
-        // typeText is set only inside this block. If tags are null or highlighting throws, it
-        // keeps whatever a recycled row showed before.
+        // typeText is cleared first, so if tags are null or highlighting throws, a recycled row
+        // does not keep the tags it showed before.
+        typeText.setText("");
         try {
             List<String> tagList = new ArrayList<>();
             for (CommonResults.Tags item : data.getTags()) {
