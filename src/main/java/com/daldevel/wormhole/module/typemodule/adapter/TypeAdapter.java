@@ -29,6 +29,7 @@ public class TypeAdapter extends CommonRecyclerAdapter<MainBookType> {
     private TypeFruitAdapter mAdapter;
     private List<MainBookType.CategoryListBean> listBeans;
     private TypeTopicAdapter mTypeTopicAdapter;
+    private List<MainBookType.TopicListBean> topicList;
 
     public TypeAdapter(Context context, List<MainBookType> mList, int position) {
         super(context, mList, R.layout.fragment_book_type);
@@ -73,7 +74,7 @@ public class TypeAdapter extends CommonRecyclerAdapter<MainBookType> {
             mTypeTopicAdapter = new TypeTopicAdapter(holder.itemView.getContext(), null, 0);
             mBookChooseRecycler.setAdapter(mTypeTopicAdapter);
             mTypeTopicAdapter.setOnItemClickListener(index -> {
-                MainBookType.TopicListBean topicListBean = type.getTopicList().get(index);
+                MainBookType.TopicListBean topicListBean = topicList.get(index);
                 Intent intent = new Intent(mContext, BookTypeActivity.class);
                 intent.putExtra("topicID", topicListBean.getTopicID());
                 intent.putExtra("bookTypeTitle", topicListBean.getTitle());
@@ -83,6 +84,7 @@ public class TypeAdapter extends CommonRecyclerAdapter<MainBookType> {
             });
         }
         // Topics are pushed to the adapter on every bind, unlike categories.
-        mTypeTopicAdapter.setList(type.getTopicList());
+        topicList = type.getTopicList();
+        mTypeTopicAdapter.setList(topicList);
     }
 }
