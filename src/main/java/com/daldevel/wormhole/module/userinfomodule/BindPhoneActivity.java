@@ -419,6 +419,7 @@ public class BindPhoneActivity extends BaseMvpActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Cancels the timer so its callbacks stop touching this activity's views after destroy.
         if (mTimerTask != null) {
             mTimerTask.cancel();
