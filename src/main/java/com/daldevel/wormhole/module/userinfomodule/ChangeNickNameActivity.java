@@ -89,10 +89,13 @@ public class ChangeNickNameActivity extends BaseMvpActivity {
     }
 
     /**
-     * Unlike the right-hand button, this returns the name without any length check.
+     * Returns the name only when its trimmed length is 2 to 20.
      */
     @OnClick(R.id.change_nick_name_sure)
     public void onClick(View view) {
+        if (changeNickName == null || changeNickName.length() < 2 || changeNickName.length() > 20) {
+            return;
+        }
         Intent intent = getIntent();
         intent.putExtra("nickname", changeNickName);
         setResult(RESULT_OK, intent);
