@@ -120,8 +120,9 @@ public class DarkModeActivity extends BaseMvpActivity {
                     mDarkModeHand.setVisibility(View.GONE);
                     mDarkModeNormal.setVisibility(View.GONE);
                     mDarkModeLayout.setVisibility(View.GONE);
-                    // Toggling the switch changes only the in-memory state; nothing is saved here.
+                    // Turning follow-system on saves and applies it at once.
                     darkModeState = "-1";
+                    setMode();
                 } else {
                     mDarkModeHand.setVisibility(View.VISIBLE);
                     mDarkModeNormal.setVisibility(View.VISIBLE);
