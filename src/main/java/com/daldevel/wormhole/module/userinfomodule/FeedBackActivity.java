@@ -48,8 +48,19 @@ public class FeedBackActivity extends BaseMvpActivity {
         mTabList.add(getString(R.string.feedback_input));
         mTabList.add(getString(R.string.feedback_my));
 
-        mFeedBackInputFragment = new FeedBackInputFragment();
-        mFeedBackMyFragment = new FeedBackMyFragment();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FeedBackInputFragment) {
+                mFeedBackInputFragment = (FeedBackInputFragment) fragment;
+            } else if (fragment instanceof FeedBackMyFragment) {
+                mFeedBackMyFragment = (FeedBackMyFragment) fragment;
+            }
+        }
+        if (mFeedBackInputFragment == null) {
+            mFeedBackInputFragment = new FeedBackInputFragment();
+        }
+        if (mFeedBackMyFragment == null) {
+            mFeedBackMyFragment = new FeedBackMyFragment();
+        }
 
         // The order here must match the titles added above.
         mFragmentList.add(mFeedBackInputFragment);
