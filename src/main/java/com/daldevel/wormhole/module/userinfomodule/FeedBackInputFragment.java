@@ -339,6 +339,7 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
             params.put("images", imgList);
             HttpUtils.getHttpUtils().executePost(getContext(), "/v2/user/user_feedback", params, 0, FeedBackInputFragment.this);
         } else {
+            uploadImageUrlList.clear();
             uploadImage();
         }
     }
@@ -373,6 +374,7 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
         // no upload, so the submit count is not reached.
         for (int i = 0; i < imgList.size(); i++) {
             final int finalI = i;
+            final String imgPath = imgList.get(finalI);
             HttpUtils.getHttpUtils().executePost(getActivity(), "/oss-security/sts-auth", 3, new HttpRequestCallback<String>() {
                 @Override
                 public void onRequestSuccess(String response, int requestCode) {
@@ -384,7 +386,7 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
                                 String accessKeySecret = jsonObject.getString("accessKeySecret");
                                 String securityToken = jsonObject.getString("securityToken");
                                 OSSUtil oss = new OSSUtil();
-                                oss.uploadFile(getActivity(), imgList.get(finalI), accessKeyId, accessKeySecret, securityToken);
+                                oss.uploadFile(getActivity(), imgPath, accessKeyId, accessKeySecret, securityToken);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -394,7 +396,7 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
 
                 @Override
                 public void onRequestFail(String message, String relCode, int requestCode) {
-
+                    MyToast.showSortToast(getContext(), message);
                 }
             });
         }
