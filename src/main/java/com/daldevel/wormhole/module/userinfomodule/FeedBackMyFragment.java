@@ -116,6 +116,10 @@ public class FeedBackMyFragment extends Fragment implements LoadRefreshRecyclerV
                         mRecyclerView.setLoadMoreEnable(false, null);
                     }
                 }
+                if (feedBackBean == null) {
+                    offset = offset + 10;
+                    return;
+                }
                 // A short page means there are no more rows, so load-more is turned off. A full
                 // page of 10 keeps it on unless paging reports the end.
                 if (feedBackBean.getResults().size() < 10) {
