@@ -165,7 +165,8 @@ public class NotificationBindActivity extends BaseMvpActivity {
             Intent intent = new Intent();
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("android.provider.extra.APP_PACKAGE", getApplicationContext().getPackageName());
-            intent.putExtra("android.provider.extra.CHANNEL_ID", getApplicationInfo().uid);
+            intent.putExtra("app_package", getApplicationContext().getPackageName());
+            intent.putExtra("app_uid", getApplicationInfo().uid);
             startActivity(intent);
         } catch (Exception e) {
             //出现异常则跳转到应用设置界面
