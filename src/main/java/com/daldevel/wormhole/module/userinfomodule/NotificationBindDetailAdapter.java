@@ -34,6 +34,7 @@ public class NotificationBindDetailAdapter extends CommonRecyclerAdapter<Notific
         Glide.with(mContext).load(item.getBigCover()).into((ImageView) holder.getView(R.id.notification_bind_detail_image));
         // Rows are recycled, so the switch state is set again from the item on every bind.
         holder.setText(R.id.notification_bind_detail_name, item.getName());
+        ((Switch) holder.getView(R.id.notification_bind_detail_switch)).setOnCheckedChangeListener(null);
         ((Switch) holder.getView(R.id.notification_bind_detail_switch)).setChecked(item.isAllowNotification());
         ((Switch) holder.getView(R.id.notification_bind_detail_switch)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
