@@ -185,6 +185,8 @@ public class TimeOffActivity extends BaseMvpActivity {
         itemTurnOnCustomize.setOnClickListener(view -> {
             wheelViewMinute.setCurrentItem(0);
             wheelViewSecond.setCurrentItem(1);
+            minuteTime = 0;
+            secondTime = 60;
            mTotalTime = 60 ;
             mCustomDialog.show();
 
@@ -201,7 +203,7 @@ public class TimeOffActivity extends BaseMvpActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().saveBoolean(Constants.TIME_CURRENT_PLAY_COMPLETE_STOP, isChecked);
-                dialogSpeedShow(true, false, false, false, false, false);
+                dialogSpeedShow(false, false, false, false, false, isChecked);
                 Util.timeCancel();
             }
         });
