@@ -109,6 +109,7 @@ public class UserInfoActivity extends BaseMvpActivity {
     private AlertDialog mGenderDialog;
     private WheelView wheelView;
     private String userIcon;
+    private String localIconPath;
     private String nickName;
     private int userGender = 0;
     private int mNickNameRequestCode = 1;
@@ -521,8 +522,8 @@ public class UserInfoActivity extends BaseMvpActivity {
 
             } else if (i == R.id.btnSubmit) {
                 // Wheel order is boy, girl, keep_secret, so index 0 gives 1 and index 1 gives 2.
-                // Index 2 gives 3, which the else branch shows as keep_secret.
-                userGender = wheelView.getCurrentItem() + 1;
+                // Index 2 gives 0, which the else branch shows as keep_secret.
+                userGender = (wheelView.getCurrentItem() + 1) % 3;
                 if (userGender == 1) {
                     mSetUserGender.getRightTv().setText(getString(R.string.boy));
                 } else if (userGender == 2) {
@@ -563,7 +564,7 @@ public class UserInfoActivity extends BaseMvpActivity {
         }
         if (requestCode == 2) {
             TreeMap<String, Object> hashMap = new TreeMap<>();
-            if (!TextUtils.isEmpty(userIcon)) {
+            if (!TextUtils.isEmpty(userIcon) && !userIcon.equals(localIconPath)) {
                 hashMap.put("faceUrl", userIcon);
             }
             if (!TextUtils.isEmpty(nickName)) {
@@ -585,7 +586,9 @@ public class UserInfoActivity extends BaseMvpActivity {
             // edit up to the tap is included.
             userSignature = mSetUserSignatureEd.getText().toString();
             hashMap.put("signature", userSignature);
-            hashMap.put("coverUrl", coverUrl);
+            // A background picked from the gallery comes back as a local path with upload
+            // credentials and is never uploaded, so the previous background is sent instead.
+            hashMap.put("coverUrl", accessKeyId != null ? beforeBackgroundId : coverUrl);
             HttpUtils.getHttpUtils().executePost(this, "user/modify_user_profile", hashMap, requestCode, this);
             // The change is logged when the request is sent, before the server answers, so a
             // failed save is still logged. The "before" values are compared with the current
@@ -679,6 +682,7 @@ public class UserInfoActivity extends BaseMvpActivity {
                 if (userIcon == null) {
                     userIcon = selectList.get(0).getPath();
                 }
+                localIconPath = userIcon;
                 Glide.with(this).load(userIcon).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(mSetUserIcon.getUserHeadIcon());
                 Glide.with(this).load(userIcon).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(ivHead);
                 // Id 3 fetches temporary upload credentials. Failure does nothing, and the new
