@@ -293,11 +293,13 @@ public class ColumnDetailsActivityV2 extends VoiceBaseActivity implements HttpRe
             isPositive = !isPositive;
             if (isPositive) {
                 ivSort.setImageResource(R.mipmap.icon_column_asc);
+                ivSortShow.setImageResource(R.mipmap.icon_column_asc);
                 mAdapter.setList(mData);
 
             } else {
                 mAdapter.setList(reverseOrderList);
                 ivSort.setImageResource(R.mipmap.icon_column_desc);
+                ivSortShow.setImageResource(R.mipmap.icon_column_desc);
 
             }
 
@@ -306,11 +308,13 @@ public class ColumnDetailsActivityV2 extends VoiceBaseActivity implements HttpRe
             isPositive = !isPositive;
             if (isPositive) {
                 ivSort.setImageResource(R.mipmap.icon_column_asc);
+                ivSortShow.setImageResource(R.mipmap.icon_column_asc);
                 mAdapter.setList(mData);
 
             } else {
                 mAdapter.setList(reverseOrderList);
                 ivSort.setImageResource(R.mipmap.icon_column_desc);
+                ivSortShow.setImageResource(R.mipmap.icon_column_desc);
 
             }
 
@@ -528,12 +532,12 @@ public class ColumnDetailsActivityV2 extends VoiceBaseActivity implements HttpRe
                         ViewCompat.setScaleX(ivBgHead, value);
                         ViewCompat.setScaleY(ivBgHead, value);
                         //有被拉伸收缩中阴影区域随之收缩
-                        ivBgMask.setBottom((int) (mLastHeight - (mLastHeight - mBgHeight) * animation.getAnimatedFraction()));
+                        ivBgMask.setBottom((int) (mLastHeight - (mLastHeight - mBgLayoutHeight) * animation.getAnimatedFraction()));
                         // Each frame moves a view by the current fraction of its remaining gap,
                         // read from getY(). At fraction 0.5 with 100 px left, it moves 50. At
                         // fraction 1 the whole remaining gap is removed, so every view ends
                         // exactly on its captured baseline.
-                        ivBgHeadLayout.setBottom((int) (mLastHeight - (mLastHeight - mBgHeight) * animation.getAnimatedFraction()));
+                        ivBgHeadLayout.setBottom((int) (mLastHeight - (mLastHeight - mBgLayoutHeight) * animation.getAnimatedFraction()));
                         //动画中向上收缩参考的view
                         collapsingChild2.setY(collapsingChild2.getY() - (collapsingChild2.getY() - collapsingChild2InitialY) * animation.getAnimatedFraction());
                         //动画中值班仔图片y向上收缩
@@ -560,8 +564,8 @@ public class ColumnDetailsActivityV2 extends VoiceBaseActivity implements HttpRe
                             ViewCompat.setScaleX(ivBgHead, value);
                             ViewCompat.setScaleY(ivBgHead, value);
                             //有被拉伸收缩中阴影区域随之收缩
-                            ivBgMask.setBottom((int) (mLastHeight - (mLastHeight - mBgHeight) * animation.getAnimatedFraction()));
-                            ivBgHeadLayout.setBottom((int) (mLastHeight - (mLastHeight - mBgHeight) * animation.getAnimatedFraction()));
+                            ivBgMask.setBottom((int) (mLastHeight - (mLastHeight - mBgLayoutHeight) * animation.getAnimatedFraction()));
+                            ivBgHeadLayout.setBottom((int) (mLastHeight - (mLastHeight - mBgLayoutHeight) * animation.getAnimatedFraction()));
                             //动画中向上收缩参考的view
                             collapsingChild2.setY(collapsingChild2.getY() - (collapsingChild2.getY() - collapsingChild2InitialY) * animation.getAnimatedFraction());
                             //动画中值班仔图片y向上收缩
@@ -750,6 +754,8 @@ public class ColumnDetailsActivityV2 extends VoiceBaseActivity implements HttpRe
         // Reversed order is the default after every load. This matches the adapter being given
         // reverseOrderList below.
         isPositive = false;
+        ivSort.setImageResource(R.mipmap.icon_column_desc);
+        ivSortShow.setImageResource(R.mipmap.icon_column_desc);
         if (requestCodeId == 0) {
             if (content != null && content.length() > 0) {
                 Gson gson = new Gson();
@@ -765,6 +771,7 @@ public class ColumnDetailsActivityV2 extends VoiceBaseActivity implements HttpRe
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         //加到UI布局
                         ivBgHead.setImageBitmap(resource);
+                        ivBgHeadLoadSuccess = true;
                     }
 
                 });
@@ -848,6 +855,7 @@ public class ColumnDetailsActivityV2 extends VoiceBaseActivity implements HttpRe
     @Override
     public void onRequestFail(String content, String errorCode, int requestCodeId) {
         super.onRequestFail(content, errorCode, requestCodeId);
+        smartRefresh.finishRefresh();
     }
 
     /**
