@@ -79,6 +79,8 @@ public class RecommendFragment extends Fragment implements LoadRefreshRecyclerVi
     private int mmRvScrollY;
     MyImageView mMainTopImageView;
 
+    private RecyclerView.OnScrollListener mScrollListener;
+
     private List<MediaPlayBean> mPlayList;
 
     // 颜色渐变
@@ -102,8 +104,13 @@ public class RecommendFragment extends Fragment implements LoadRefreshRecyclerVi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Pairs with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
-        mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        if (mScrollListener != null) {
+            mRecycler.removeOnScrollListener(mScrollListener);
+        }
+        mRecycler.addOnScrollListener(mScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -248,9 +255,9 @@ public class RecommendFragment extends Fragment implements LoadRefreshRecyclerVi
 
         if (data.size() >= getSize()) {
             mRecycler.setLoadMoreEnable(true, null);
+        } else {
+            mRecycler.setLoadMoreEnable(false, null);
         }
-
-        mRecycler.setLoadMoreEnable(false, null);
 
         // The next page starts after the first one. With size 20, the offset becomes 20.
         setOffset(size);
