@@ -77,7 +77,9 @@ public class WatchedFragment extends Fragment implements HttpRequestCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Paired with the unregister in onDestroy, so events keep arriving while only the view is
         // torn down and rebuilt.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The inflated view is kept in mView, so a rebuilt view reuses the same hierarchy and
         // adapters, and the init methods run only on first inflation.
         if (mView == null) {
@@ -234,7 +236,9 @@ public class WatchedFragment extends Fragment implements HttpRequestCallback {
         // Drops the cached play list so getPlayList rebuilds it from the new voices.
         mPlayList = null;
         voicesItems.clear();
-        voicesItems.addAll(mWormHole.getWatched().getVoices());
+        if (mWormHole.getWatched().getVoices() != null) {
+            voicesItems.addAll(mWormHole.getWatched().getVoices());
+        }
         adapter.notifyDataSetChanged();
     }
 
