@@ -220,7 +220,9 @@ public class WormHoleFragment extends Fragment implements HttpRequestCallback {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = inflater.inflate(R.layout.fragment_wormhole_new, container, false);
         unbinder = ButterKnife.bind(this, view);
         init();
@@ -254,12 +256,12 @@ public class WormHoleFragment extends Fragment implements HttpRequestCallback {
 
     @Override
     public void onRequestSuccess(String json, int requestType) {
-        // Switches to content before the context check, so the loading view is cleared even when
-        // the fragment is detached.
-        multipleLayout.showContent();
+        // Switches to content only after the context check, since the views are unbound once the
+        // fragment is destroyed.
         if (getContext() == null) {
             return;
         }
+        multipleLayout.showContent();
         if (requestType == 0) {
             // A null or empty body leaves the previously shown data in place.
             if (json != null && json.length() > 0) {
