@@ -326,8 +326,12 @@ public class WormHoleFragment2 extends Fragment implements HttpRequestCallback {
 
     @Override
     public void onRequestSuccess(String data, int requestCode) {
-        // The refresh is finished and content shown before the context check. This way the
-        // indicator stops even if the fragment is detached.
+        // A reply that arrives after the views are unbound is dropped. Otherwise the refresh is
+        // finished and content shown before the context check, so the indicator stops even if the
+        // fragment is detached.
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
         multipleLayout.showContent();
         if (getContext() == null) {
@@ -379,7 +383,13 @@ public class WormHoleFragment2 extends Fragment implements HttpRequestCallback {
 
     @Override
     public void onRequestFail(String s, String s1, int requestCode) {
+        if (smartRefresh == null) {
+            return;
+        }
         smartRefresh.finishRefresh();
+        if (mWormHole == null) {
+            multipleLayout.showNoNetwork();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -509,7 +519,9 @@ public class WormHoleFragment2 extends Fragment implements HttpRequestCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         view = inflater.inflate(R.layout.fragment_wormhole_2, container, false);
         unbinder = ButterKnife.bind(this, view);
         return view;
