@@ -15,8 +15,8 @@ import com.daldevel.wormhole.bean.TagsItem;
 import java.util.List;
 
 /**
- * Album rows with a follow toggle. The item's watched flag is read only when the row is bound;
- * later toggles live in the button's text.
+ * Album rows with a follow toggle. The item's watched flag is read when the row is bound;
+ * each toggle updates both the button's text and the item's watched flag.
  */
 public class FocusAdapter extends CommonRecyclerAdapter<AlbumsItem> {
     private OnFocusListener focusListener;
@@ -56,10 +56,12 @@ public class FocusAdapter extends CommonRecyclerAdapter<AlbumsItem> {
                 if (((TextView)holder.getView(R.id.tv_item_focus)).getText().toString().equals("已关注")){
                     ((TextView)holder.getView(R.id.tv_item_focus)).setBackgroundResource(R.drawable.bg_ffcf84_solid_5dp);
                     ((TextView)holder.getView(R.id.tv_item_focus)).setText("关注");
+                    data.setWatched(false);
                     focusListener.onFocus(data.getContentId(),false);
                 }else {
                     ((TextView)holder.getView(R.id.tv_item_focus)).setBackgroundResource(R.drawable.bg_828282_solid_5dp);
                     ((TextView)holder.getView(R.id.tv_item_focus)).setText("已关注");
+                    data.setWatched(true);
                     focusListener.onFocus(data.getContentId(),true);
                 }
             }
