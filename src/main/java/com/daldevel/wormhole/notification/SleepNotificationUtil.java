@@ -127,7 +127,7 @@ public class SleepNotificationUtil {
             // extras, which do not make PendingIntents distinct, so a shared code would make
             // FLAG_UPDATE_CURRENT overwrite one button's action with another's.
             PendingIntent pendingIntent_last = PendingIntent.getService(mContext,
-                    1, intent_last, PendingIntent.FLAG_UPDATE_CURRENT);
+                    1, intent_last, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             customPushView.setOnClickPendingIntent(R.id.notification_book_last, pendingIntent_last);
             //点击暂停事件
             Intent intent_play = new Intent(mContext, MediaService.class);
@@ -139,25 +139,25 @@ public class SleepNotificationUtil {
                 intent_play.putExtra("0", "17");
             }
             PendingIntent pendingIntent_play = PendingIntent.getService(mContext,
-                    2, intent_play, PendingIntent.FLAG_UPDATE_CURRENT);
+                    2, intent_play, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             customPushView.setOnClickPendingIntent(R.id.notification_book_play, pendingIntent_play);
             //点击下一页事件
             Intent intent_next = new Intent(mContext, MediaService.class);
             intent_next.putExtra("0", "9");
             PendingIntent pendingIntent_next = PendingIntent.getService(mContext,
-                    3, intent_next, PendingIntent.FLAG_UPDATE_CURRENT);
+                    3, intent_next, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             customPushView.setOnClickPendingIntent(R.id.notification_book_next, pendingIntent_next);
             //点击收起Notification事件
             Intent intent_down = new Intent(mContext, MediaService.class);
             intent_down.putExtra("0", "20");
             PendingIntent pendingIntent_down = PendingIntent.getService(mContext,
-                    6, intent_down, PendingIntent.FLAG_UPDATE_CURRENT);
+                    6, intent_down, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             customPushView.setOnClickPendingIntent(R.id.notification_down, pendingIntent_down);
             //点击打开App事件
             Intent intent_open = new Intent(mContext, MainActivity.class);
             // Tapping the cover, title or author opens MainActivity.
             PendingIntent pendingIntent_open = PendingIntent.getActivity(mContext,
-                    5, intent_open, PendingIntent.FLAG_UPDATE_CURRENT);
+                    5, intent_open, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             customPushView.setOnClickPendingIntent(R.id.notification_img, pendingIntent_open);
             customPushView.setOnClickPendingIntent(R.id.notification_book_name, pendingIntent_open);
             customPushView.setOnClickPendingIntent(R.id.notification_book_author, pendingIntent_open);
