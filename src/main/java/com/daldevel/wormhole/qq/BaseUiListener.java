@@ -15,8 +15,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One instance serves both login and share callbacks. onComplete always reads the response as a
- * login result.
+ * One instance serves both login and share callbacks. onComplete reads a response carrying an
+ * openid as a login result and any other response as a share result.
  */
 public class BaseUiListener implements IUiListener {
     private Context mContext;
@@ -31,9 +31,14 @@ public class BaseUiListener implements IUiListener {
     @Override
     public void onComplete(Object response) {
         try {
-            // Expects openid, access_token and expires_in. A missing key throws JSONException,
-            // which is only printed, so the token is left unset.
+            // A response without openid is a share result. A login response also carries
+            // access_token and expires_in; a missing key throws JSONException, which is only
+            // printed, so the token is left unset.
             JSONObject jo = (JSONObject) response;
+            if (!jo.has("openid")) {
+                MyToast.showCenterSortToast(mContext, "分享成功");
+                return;
+            }
             String openID = jo.getString("openid");
             String accessToken = jo.getString("access_token");
             String expires = jo.getString("expires_in");
