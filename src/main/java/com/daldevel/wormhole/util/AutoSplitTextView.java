@@ -54,11 +54,13 @@ public class AutoSplitTextView extends TextView {
             } else {
                 float lineWidth = 0;
                 // Character widths are summed. When a character would overflow, a line break is
-                // inserted and the same character is retried on the new line.
+                // inserted and the same character is retried on the new line. A character wider
+                // than the line is kept alone on its line.
                 for (int i = 0; i != rawTextLine.length(); ++i) {
                     final char ch = rawTextLine.charAt(i);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    final float chWidth = tvPaint.measureText(String.valueOf(ch));
+                    lineWidth += chWidth;
+                    if (lineWidth <= tvWidth || lineWidth == chWidth) {
                         sbNewText.append(ch);
                     } else {
                         sbNewText.append("\n");
