@@ -45,9 +45,10 @@ class BitmapSaveUtil {
             }
             //使用use扩展函数可以不用手动关闭流
             fos?.use {
-                // Quality 100 is the maximum. The toast is shown whatever compress returns.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
-                MyToast.showCenterSortToast(context, context.getString(R.string.save_success))
+                // Quality 100 is the maximum. The toast is shown only if compress succeeds.
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)) {
+                    MyToast.showCenterSortToast(context, context.getString(R.string.save_success))
+                }
             }
         }
     }
