@@ -201,7 +201,7 @@ public class EventStatisticsUtil {
             // Keeps only the part between the first and second underscore: "home_3" becomes "3"
             // and "a_b_c" becomes "b". A position without "_" is sent as given.
             if (position.contains("_")) {
-                String[] replace = position.split("_");
+                String[] replace = position.split("_", -1);
                 position = replace[1];
             }
             JSONObject properties = new JSONObject();
