@@ -18,23 +18,9 @@ public class TextHighLight {
      * @return
      */
     public static SpannableStringBuilder matcherSearchContent(String str, String[] matchs, String colorId) {
-        String[] valueStringArr = new String[matchs.length];
-        System.arraycopy(matchs, 0, valueStringArr, 0, matchs.length);
         SpannableStringBuilder style = new SpannableStringBuilder(str);
-        for (int i = 0; i < valueStringArr.length; i++) {
-            if (valueStringArr[i].contains("*") || valueStringArr[i].contains("(") || valueStringArr[i].contains(")")) {
-                char[] searchKey = valueStringArr[i].toCharArray();
-                String newSearchKey = "";
-                for (int j = 0; j < searchKey.length; j++) {
-                    if (searchKey[j] == '*' || searchKey[j] == '(' || searchKey[j] == ')') {
-                        newSearchKey = newSearchKey + "\\" + String.valueOf(searchKey[j]);
-                    } else {
-                        newSearchKey = newSearchKey + String.valueOf(searchKey[j]);
-                    }
-                }
-                valueStringArr[i] = newSearchKey;
-            }
-            String reg = "(?i)" + valueStringArr[i];
+        for (int i = 0; i < matchs.length; i++) {
+            String reg = "(?i)" + Pattern.quote(matchs[i]);
             Pattern pattern = Pattern.compile(reg);
             Matcher matcher = pattern.matcher(str);
             while (matcher.find()) {
