@@ -30,12 +30,12 @@ import com.daldevel.baselibrary.commonfile.FileUtils;
 import com.daldevel.baselibrary.commonutil.MyToast;
 import com.daldevel.wormhole.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 
@@ -143,19 +143,22 @@ public class UpdateVersion
         @Override
         public void run()
         {
+            HttpURLConnection conn = null;
+            InputStream is = null;
+            FileOutputStream fos = null;
             try
             {
                 URL url = new URL(apkUrl);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestProperty("Accept-Encoding", "identity");
                 conn.connect();
                 int length = conn.getContentLength();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 File file = new File(savePath);
                 if (!file.exists())
                     file.mkdirs();
                 File ApkFile = new File(saveFileName);
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(ApkFile);
 
                 int count = 0;
                 byte[] buf = new byte[1024];
@@ -169,12 +172,9 @@ public class UpdateVersion
                     {
                         handMsg++;
                         mHandler.sendEmptyMessage(DOWN_UPDATE);
-                        showHandler.sendEmptyMessage(DOWN_UPDATE);
                     }
                     if (numread <= 0)
                     {
-                        // 下载完成通知安装
-                        mHandler.sendEmptyMessage(DOWN_OVER);
                         break;
                     }
                     fos.write(buf, 0, numread);
@@ -183,31 +183,41 @@ public class UpdateVersion
                 fos.flush();
                 fos.close();
                 is.close();
-            } catch (MalformedURLException e)
-            {
-                e.printStackTrace();
+                // 下载完成通知安装
+                mHandler.sendEmptyMessage(DOWN_OVER);
             } catch (IOException e)
             {
                 e.printStackTrace();
-            }
-        }
-    };
-    // 进度达到100时安装
-    private Handler showHandler = new Handler()
-    {
-        public void handleMessage(Message msg)
-        {
-            super.handleMessage(msg);
-            switch (msg.what)
+                mHandler.post(() ->
+                {
+                    handMsg = 1;
+                    manager.cancel(1);
+                    update_download_layout.setVisibility(View.GONE);
+                    cancel.setAlpha(1);
+                    sure.setAlpha(1);
+                    MyToast.showCenterSortToast(context, "下载失败，请重试");
+                });
+            } finally
             {
-                case DOWN_UPDATE:
-                    if (handMsg == 100)
-                        installApk(saveFileName);
-                    break;
+                closeQuietly(fos);
+                closeQuietly(is);
+                if (conn != null)
+                    conn.disconnect();
             }
         }
     };
 
+    private static void closeQuietly(Closeable c)
+    {
+        if (c == null)
+            return;
+        try
+        {
+            c.close();
+        } catch (IOException ignored)
+        {
+        }
+    }
     private Handler mHandler = new Handler()
     {
         public void handleMessage(Message msg)
