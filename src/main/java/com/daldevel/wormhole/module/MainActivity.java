@@ -1105,4 +1105,10 @@ public class MainActivity extends VoiceBaseActivity {
                     }
                 });
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

@@ -244,4 +244,9 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
 
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

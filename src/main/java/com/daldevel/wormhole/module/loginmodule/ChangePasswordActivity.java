@@ -205,4 +205,10 @@ public class ChangePasswordActivity extends BaseMvpActivity {
         // Called after finish so the exit uses the slide-right animation.
         overridePendingTransition(0, R.anim.base_slide_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

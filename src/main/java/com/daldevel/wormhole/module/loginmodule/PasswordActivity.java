@@ -305,4 +305,10 @@ public class PasswordActivity extends BaseMvpActivity {
         // The toast shows the result argument, not desc.
         MyToast.showCenterSortToast(this, result);
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

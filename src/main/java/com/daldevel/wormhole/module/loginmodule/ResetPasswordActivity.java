@@ -205,4 +205,10 @@ public class ResetPasswordActivity extends BaseMvpActivity {
             overridePendingTransition(R.anim.base_slide_remain, R.anim.base_slide_right_in);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

@@ -369,4 +369,10 @@ public class SettingActivity extends BaseMvpActivity {
             currentMediaTime = bean.getTotalTime();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

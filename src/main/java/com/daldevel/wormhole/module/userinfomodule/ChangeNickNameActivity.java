@@ -102,4 +102,10 @@ public class ChangeNickNameActivity extends BaseMvpActivity {
         finish();
         overridePendingTransition(0, R.anim.base_slide_right_out);
     }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }

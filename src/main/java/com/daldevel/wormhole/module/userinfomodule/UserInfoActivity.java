@@ -819,4 +819,9 @@ public class UserInfoActivity extends BaseMvpActivity {
         return detail;
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 }
