@@ -219,7 +219,7 @@ public class MainActivity extends VoiceBaseActivity {
         // views.
         ButterKnife.bind(this);
         mNotificationUtil = NotificationUtil.getInstance(this);
-        animation = ObjectAnimator.ofFloat(mMediaImg, "rotation", 0f, 0f);
+        animation = ObjectAnimator.ofFloat(mMediaImg, "rotation", 0f, 360f);
         // One linear turn every 10 seconds, repeated forever until paused.
         animation.setDuration(10 * 1000);
         LinearInterpolator interpolator = new LinearInterpolator();
@@ -1042,9 +1042,9 @@ public class MainActivity extends VoiceBaseActivity {
     }
 
     public void openMediaAnim(){
-        // Slides the bar back from width minus 40 dp to 0 while the handle fades out. It is hidden
+        // Slides the bar back from width minus 50 dp to 0 while the handle fades out. It is hidden
         // at the end so it stops taking touches.
-        int i=mMediaLayout.getWidth()-FontUtil.dip2px(this, 40);
+        int i=mMediaLayout.getWidth()-FontUtil.dip2px(this, 50);
         ValueAnimator animator=ObjectAnimator.ofFloat(mMediaLayout,"translationX",(float) i,0f);
         animator.setDuration(500);
         animator.addUpdateListener(animation1 ->{
