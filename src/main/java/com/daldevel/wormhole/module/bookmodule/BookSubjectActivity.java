@@ -144,6 +144,7 @@ public class BookSubjectActivity extends BaseMvpActivity implements LoadRefreshR
             // appending.
             if (q == 0) {
                 mList.clear();
+                mAdapter.setList(mList);
             }
             q = bookSubjectBean.getQ();
             prev = bookSubjectBean.getPrev();
@@ -152,7 +153,7 @@ public class BookSubjectActivity extends BaseMvpActivity implements LoadRefreshR
             } else {
                 mRecyclerView.setLoadMoreEnable(true, null);
             }
-            // An empty page still advances the cursor but leaves the adapter as it was.
+            // An empty later page still advances the cursor but leaves the adapter as it was.
             if (topicList != null && topicList.size() > 0) {
                 mList.addAll(topicList);
                 mAdapter.setList(mList);
@@ -165,6 +166,10 @@ public class BookSubjectActivity extends BaseMvpActivity implements LoadRefreshR
         super.onRequestFail(errorcode, message, requestcode);
         mRecyclerView.onStopRefresh();
         mRecyclerView.onStopLoad();
+        if (mList.size() == 0) {
+            mDefaultLoad.setVisibility(View.GONE);
+            mBookSubjectNetFail.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -184,8 +189,8 @@ public class BookSubjectActivity extends BaseMvpActivity implements LoadRefreshR
     protected void onResume() {
         super.onResume();
         try {
-            // properties is rebuilt on every resume and sent by both onPause and onDestroy. If put
-            // throws, an empty object is sent.
+            // properties is rebuilt on every resume and sent by onPause. If put throws, an empty
+            // object is sent.
             MyApplication.instance.timeEvent("back_click");
             properties = new JSONObject();
             properties.put("control_position", "我的专题");
@@ -203,6 +208,5 @@ public class BookSubjectActivity extends BaseMvpActivity implements LoadRefreshR
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        MyApplication.instance.track("back_click", properties);
     }
 }

@@ -207,6 +207,7 @@ public class RecentNewsActivity extends VoiceBaseActivity implements LoadRefresh
             // first page or refresh, and the old rows are replaced instead of appended to.
             if (q == 0){
                 mData.clear();
+                mAdapter.setList(mData);
             }
             // The server returns the next cursor. The following onLoad sends these q and prev
             // values unchanged.
@@ -231,6 +232,10 @@ public class RecentNewsActivity extends VoiceBaseActivity implements LoadRefresh
         super.onRequestFail(url, response, tag);
         mRecyclerView.onStopRefresh();
         mRecyclerView.onStopLoad();
+        if (mData.size() == 0) {
+            mDefaultLoad.setVisibility(View.GONE);
+            mRecentNewsNetFail.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

@@ -253,6 +253,7 @@ public class SuitActivity extends VoiceBaseActivity implements
             // any other value appends to it.
             if (q == 0) {
                 mData.clear();
+                mAdapter.setList(mData);
             }
             q = bean.getQ();
             prev = bean.getPrev();
@@ -263,7 +264,7 @@ public class SuitActivity extends VoiceBaseActivity implements
             } else {
                 mRecyclerView.setLoadMoreEnable(true, null);
             }
-            // An empty or missing page leaves mData and the adapter unchanged.
+            // An empty or missing later page leaves mData and the adapter unchanged.
             if (list != null && list.size() > 0) {
                 mData.addAll(list);
                 mAdapter.setList(mData);
@@ -276,6 +277,10 @@ public class SuitActivity extends VoiceBaseActivity implements
         super.onRequestFail(reason, errMsg, requestCode);
         mRecyclerView.onStopRefresh();
         mRecyclerView.onStopLoad();
+        if (mData.size() == 0) {
+            mDefaultLoad.setVisibility(View.GONE);
+            mSuitNetFail.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -294,7 +299,7 @@ public class SuitActivity extends VoiceBaseActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // Starts timing "back_click". onPause and onDestroy send it with these properties.
+        // Starts timing "back_click". onPause sends it with these properties.
         try {
             MyApplication.instance.timeEvent("back_click");
             properties = new JSONObject();
@@ -314,8 +319,6 @@ public class SuitActivity extends VoiceBaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // This sends the event a second time after the onPause call.
-        MyApplication.instance.track("back_click", properties);
     }
 
     /**
