@@ -175,6 +175,7 @@ public class MyCollectActivityV2 extends VoiceBaseActivity {
             }
         });
         tvDelete.setOnClickListener(v -> {
+            final int deleteItem = mViewPager.getCurrentItem();
             // TreeMap sends keys in sorted order: all, collect, contentType, ids. collect=false
             // asks for removal of the listed ids, or of everything when all is true.
             TreeMap<String, Object> map = new TreeMap<>();
@@ -194,11 +195,11 @@ public class MyCollectActivityV2 extends VoiceBaseActivity {
                 @Override
                 public void onRequestSuccess(String data, int id) {
                     // 10 is the request id passed to executePost above. The edit state is reset
-                    // before the current tab refreshes its list.
+                    // before the tab the delete was sent from refreshes its list.
                     if (10 == id){
                         MyToast.showCenterSortToast(MyCollectActivityV2.this, getString(R.string.delete_success));
                         resetEdit();
-                        if (mViewPager.getCurrentItem() == 0){
+                        if (deleteItem == 0){
                             bookFragment.deleteCompleteRefresh();
                         }else{
                             wormFragment.deleteCompleteRefresh();
