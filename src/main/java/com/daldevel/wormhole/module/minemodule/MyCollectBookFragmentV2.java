@@ -224,6 +224,9 @@ public class MyCollectBookFragmentV2 extends Fragment implements RefreshRecycler
         HttpUtils.getHttpUtils().executePost(mActivity, "/v2/user/fetch_user_collected", treeMap, 0, new HttpRequestCallback<Object>() {
             @Override
             public void onRequestSuccess(String responseData, int requestCode) {
+                if (!isAdded() || getView() == null) {
+                    return;
+                }
                 if (requestCode == 0) {
                     // The play list is dropped on every successful page, so getPlayList rebuilds
                     // it from the enlarged mData.
@@ -278,10 +281,13 @@ public class MyCollectBookFragmentV2 extends Fragment implements RefreshRecycler
 
             @Override
             public void onRequestFail(String errorType, String responseData, int requestCode) {
-                // On failure only the spinners stop, and offset and mData keep their previous
-                // values.
+                // On failure the spinners stop, and offset and mData keep their previous values.
+                // With nothing loaded the retry view replaces the loading one.
                 rv.onStopRefresh();
                 rv.onStopLoad();
+                if (mData == null || mData.isEmpty()) {
+                    multipleLayout.showNoNetwork();
+                }
             }
         });
     }

@@ -244,6 +244,9 @@ public class MyCollectWormHoleFragmentV2 extends Fragment implements RefreshRecy
             public void onRequestFail(String errorCode, String errorMessage, int requestCode) {
                 rv.onStopRefresh();
                 rv.onStopLoad();
+                if (mData == null || mData.isEmpty()) {
+                    multipleLayout.showNoNetwork();
+                }
             }
         });
     }

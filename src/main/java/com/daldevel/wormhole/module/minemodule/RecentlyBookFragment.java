@@ -253,6 +253,9 @@ public class RecentlyBookFragment extends Fragment implements RefreshRecyclerVie
         HttpUtils.getHttpUtils().executePost(mActivity, "/v2/user/fetch_user_listened", treeMap, 0, new HttpRequestCallback<Object>() {
             @Override
             public void onRequestSuccess(String data, int code) {
+                if (!isAdded() || getView() == null) {
+                    return;
+                }
                 if (code == 0) {
                     // Emptying the cache here makes getPlayList rebuild from the new mData on its
                     // next call.
@@ -304,10 +307,13 @@ public class RecentlyBookFragment extends Fragment implements RefreshRecyclerVie
 
             @Override
             public void onRequestFail(String errorCode, String errorMsg, int code) {
-                // On failure only the refresh and load spinners stop; the content and offset stay
-                // as they were.
+                // On failure the refresh and load spinners stop; the content and offset stay as
+                // they were, and with nothing loaded the retry view replaces the loading one.
                 rv.onStopRefresh();
                 rv.onStopLoad();
+                if (mData == null || mData.isEmpty()) {
+                    multipleLayout.showNoNetwork();
+                }
             }
         });
     }

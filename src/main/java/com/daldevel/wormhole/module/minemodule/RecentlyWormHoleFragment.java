@@ -210,6 +210,9 @@ public class RecentlyWormHoleFragment extends Fragment implements RefreshRecycle
                 "/v2/user/fetch_user_listened", treeMap, 0, new HttpRequestCallback<Object>() {
                     @Override
                     public void onRequestSuccess(String result, int tag) {
+                        if (!isAdded() || getView() == null) {
+                            return;
+                        }
                         if (tag == 0) {
                             multipleLayout.showContent();
                             rv.onStopRefresh();
