@@ -53,6 +53,8 @@ public class PodCastSearchIPAdapter extends CommonRecyclerAdapter<PodCastSearchI
                     checkBoxAdd.setChecked(true);
                     checkBoxAdd.setSelected(true);
                     EventBus.getDefault().post(new PodCastMedia(item.getPodcastID(), item.getEpisodeID(), item.getCoverUrl()));
+                } else {
+                    checkBoxAdd.setChecked(true);
                 }
             }
         });
@@ -67,7 +69,7 @@ public class PodCastSearchIPAdapter extends CommonRecyclerAdapter<PodCastSearchI
         CheckBox checkBoxPlay = (CheckBox) holder.getView(R.id.pod_cast_search_view_play);
         // Only the current row with status "0" or "2" draws as playing.
         if (mCurrentPosition == position) {
-            if (mStatus.equals("0") || mStatus.equals("2")) {
+            if ("0".equals(mStatus) || "2".equals(mStatus)) {
                 checkBoxPlay.setChecked(true);
                 checkBoxPlay.setSelected(true);
             } else {
