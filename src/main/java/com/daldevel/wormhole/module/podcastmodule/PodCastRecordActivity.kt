@@ -91,13 +91,14 @@ class PodCastRecordActivity : BaseMvpActivity(), LoadRefreshRecyclerView.OnLoadM
                 if (mMyPodCastPage == 0) {
                     mMyPodCastList?.clear()
                 }
-                // A null or empty list shows the empty view in place of the grid.
+                // A null or empty list shows the empty view in place of the grid when nothing is
+                // loaded.
                 if (list != null && list.isNotEmpty()) {
                     pod_cast_record_recycler.visibility = View.VISIBLE
                     pod_cast_record_empty.visibility = View.GONE
                     mMyPodCastList?.addAll(list)
                     mMyPodCastAdapter?.setList(mMyPodCastList)
-                } else {
+                } else if (mMyPodCastList.isNullOrEmpty()) {
                     pod_cast_record_recycler.visibility = View.GONE
                     pod_cast_record_empty.visibility = View.VISIBLE
                 }
@@ -109,7 +110,11 @@ class PodCastRecordActivity : BaseMvpActivity(), LoadRefreshRecyclerView.OnLoadM
      * 请求失败
      */
     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
-        // Failure only stops the indicators; the shown list is left unchanged.
+        // Failure stops the indicators and takes back the page that onLoad advanced; the shown
+        // list is left unchanged.
+        if (mMyPodCastPage > 0) {
+            mMyPodCastPage--
+        }
         pod_cast_record_recycler.onStopRefresh()
         pod_cast_record_recycler.onStopLoad()
     }
