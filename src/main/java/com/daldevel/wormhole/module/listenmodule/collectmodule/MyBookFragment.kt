@@ -248,7 +248,7 @@ class MyBookFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener, R
                     if (mBookAdapter != null) {
                         mBookAdapter!!.list = mBookList
                     }
-                } else {
+                } else if (mBookList.isNullOrEmpty()) {
                     my_book_recycler.visibility = View.GONE
                     book_empty.visibility = View.VISIBLE
                 }

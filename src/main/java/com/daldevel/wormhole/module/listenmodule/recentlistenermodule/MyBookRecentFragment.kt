@@ -261,7 +261,7 @@ class MyBookRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
                     book_empty.visibility = View.GONE
                     mData!!.addAll(bookList)
                     mAdapter!!.setList(mData)
-                } else {
+                } else if (mData.isNullOrEmpty()) {
                     my_book_recent_recycler.visibility = View.GONE
                     book_empty.visibility = View.VISIBLE
                 }
