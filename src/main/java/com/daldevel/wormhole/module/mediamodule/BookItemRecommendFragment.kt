@@ -846,6 +846,7 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
                     reportInput, reportDialogBehavior, mRadioGroup
                 )
             )
+            reportSure?.isClickable = false
             // Choosing any reason enables the confirm button. The six options map to codes 1 to 6.
             mRadioGroup.setOnCheckedChangeListener { radioGroup, i ->
                 if (reportSure != null) {

@@ -903,6 +903,9 @@ public class CommentDetailActivity extends VoiceBaseActivity implements LoadRefr
 
                                 @Override
                                 public void onRequestFail(String s, String s1, int i) {
+                                    if (100 == i) {
+                                        MyToast.showCenterSortToast(CommentDetailActivity.this, s);
+                                    }
                                 }
                             });
                     recommentBottomSheetDialog.dismiss();
@@ -927,6 +930,7 @@ public class CommentDetailActivity extends VoiceBaseActivity implements LoadRefr
 
                 }
             });
+            reportSure.setClickable(false);
 
             // Any checked option enables confirm. Options one to six map to report types 1 to 6. A
             // cleared group (id -1) falls into default and keeps the previous value.
