@@ -340,11 +340,11 @@ public class PlaybackTest {
         assertEquals(section, ((TextView) shown.findViewById(R.id.notification_book_name)).getText().toString());
 
         // the notification's play button (its PendingIntent, request code 2) pauses and resumes
-        PendingIntent button = PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE);
+        PendingIntent button = PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         assertNotNull(button);
         button.send();
         service.play(() -> !player.isPlaying());
-        PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE).send();
+        PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE).send();
         service.play(player::isPlaying);
 
         // the headset button toggles on the player screen

@@ -146,7 +146,7 @@ public class SleepTest {
         Dialog course = ShadowDialog.getLatestDialog();
         assertEquals("睡眠的节律", playFirstSound(course, R.id.banner_detail_rv));
         // a course plays on through its group: the notification's next goes to the following lesson
-        PendingIntent.getService(app, 3, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE).send();
+        PendingIntent.getService(app, 3, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE).send();
         service.play(() -> playing() && "放下手机".equals(sleep.getMediaPlayBean().getTitle()));
     }
 
@@ -226,9 +226,9 @@ public class SleepTest {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         View shown = shadowOf(nm).getNotification(21).bigContentView.apply(app, null);
         assertEquals("专注时光", ((TextView) shown.findViewById(R.id.notification_book_name)).getText().toString());
-        PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE).send();
+        PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE).send();
         service.play(() -> !playing());
-        PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE).send();
+        PendingIntent.getService(app, 2, new Intent(app, MediaService.class), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE).send();
         service.play(this::playing);
     }
 }

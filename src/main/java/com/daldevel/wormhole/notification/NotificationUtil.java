@@ -152,7 +152,7 @@ public class NotificationUtil {
         // Each action uses its own request code (1 last, 2 play, 3 next, 4 close). Extras are not
         // part of PendingIntent matching, so a shared code would merge these into one intent.
         // FLAG_UPDATE_CURRENT replaces the extras on each repost.
-        PendingIntent lastPendingIntent = PendingIntent.getService(mContext, 1, lastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent lastPendingIntent = PendingIntent.getService(mContext, 1, lastIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_book_last, lastPendingIntent);
 
 
@@ -163,21 +163,21 @@ public class NotificationUtil {
         } else {
             playIntent.putExtra("0", "17");
         }
-        PendingIntent playPendingIntent = PendingIntent.getService(mContext, 2, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent playPendingIntent = PendingIntent.getService(mContext, 2, playIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_book_play, playPendingIntent);
 
         Intent nextIntent = new Intent(mContext, MediaService.class);
         nextIntent.putExtra("0", "9");
-        PendingIntent nextPendingIntent = PendingIntent.getService(mContext, 3, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent nextPendingIntent = PendingIntent.getService(mContext, 3, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_book_next, nextPendingIntent);
 
         Intent closeIntent = new Intent(mContext, MediaService.class);
         closeIntent.putExtra("0", "21");
-        PendingIntent closePendingIntent = PendingIntent.getService(mContext, 4, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent closePendingIntent = PendingIntent.getService(mContext, 4, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_up, closePendingIntent);
 
         Intent startActivity = new Intent(mContext, MainActivity.class);
-        PendingIntent startPendingIntent = PendingIntent.getActivity(mContext, 5, startActivity, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent startPendingIntent = PendingIntent.getActivity(mContext, 5, startActivity, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_img, startPendingIntent);
         contentView.setOnClickPendingIntent(R.id.notification_book_name, startPendingIntent);
         contentView.setOnClickPendingIntent(R.id.notification_book_author, startPendingIntent);
@@ -271,7 +271,7 @@ public class NotificationUtil {
 
         Intent lastIntent = new Intent(mContext, MediaService.class);
         lastIntent.putExtra("0", "8");
-        PendingIntent lastPendingIntent = PendingIntent.getService(mContext, 1, lastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent lastPendingIntent = PendingIntent.getService(mContext, 1, lastIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_book_last, lastPendingIntent);
 
         Intent playIntent = new Intent(mContext, MediaService.class);
@@ -284,24 +284,24 @@ public class NotificationUtil {
             playIntent.putExtra("0", "17");
 
         }
-        PendingIntent playPendingIntent = PendingIntent.getService(mContext, 2, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent playPendingIntent = PendingIntent.getService(mContext, 2, playIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_book_play, playPendingIntent);
 
         Intent nextIntent = new Intent(mContext, MediaService.class);
         nextIntent.putExtra("0", "9");
-        PendingIntent nextPendingIntent = PendingIntent.getService(mContext, 3, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent nextPendingIntent = PendingIntent.getService(mContext, 3, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_book_next, nextPendingIntent);
 
         Intent closeIntent = new Intent(mContext, MediaService.class);
         closeIntent.putExtra("0", "20");
         // Request code 6 keeps this close action apart from code 4 in the collapsed layout,
         // because the two carry different extras.
-        PendingIntent closePendingIntent = PendingIntent.getService(mContext, 6, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent closePendingIntent = PendingIntent.getService(mContext, 6, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_down, closePendingIntent);
 
 
         Intent startActivity = new Intent(mContext, MainActivity.class);
-        PendingIntent startPendingIntent = PendingIntent.getActivity(mContext, 5, startActivity, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent startPendingIntent = PendingIntent.getActivity(mContext, 5, startActivity, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_img, startPendingIntent);
         contentView.setOnClickPendingIntent(R.id.notification_book_name, startPendingIntent);
         contentView.setOnClickPendingIntent(R.id.notification_book_author, startPendingIntent);
@@ -389,7 +389,7 @@ public class NotificationUtil {
         // This method reuses request codes 1–3 with different extras. With FLAG_UPDATE_CURRENT,
         // whichever layout posted last decides what those buttons send.
         lastIntent.putExtra("0", "SLEEP_VOICE_LAST");
-        PendingIntent lastPendingIntent = PendingIntent.getService(mContext, 1, lastIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent lastPendingIntent = PendingIntent.getService(mContext, 1, lastIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_book_last, lastPendingIntent);
 
         Intent playIntent = new Intent(mContext, MediaService.class);
@@ -400,23 +400,23 @@ public class NotificationUtil {
         } else {
             playIntent.putExtra("0", "SLEEP_VOICE_NOTIFICATION_CONTINUE_PLAY");
         }
-        PendingIntent playPendingIntent = PendingIntent.getService(mContext, 2, playIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent playPendingIntent = PendingIntent.getService(mContext, 2, playIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_book_play, playPendingIntent);
 
         Intent nextIntent = new Intent(mContext, MediaService.class);
         nextIntent.putExtra("0", "SLEEP_VOICE_NEXT");
-        PendingIntent nextPendingIntent = PendingIntent.getService(mContext, 3, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent nextPendingIntent = PendingIntent.getService(mContext, 3, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_book_next, nextPendingIntent);
 
         Intent closeIntent = new Intent(mContext, MediaService.class);
                 closeIntent.putExtra("0", "20");
-        PendingIntent closePendingIntent = PendingIntent.getService(mContext, 6, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent closePendingIntent = PendingIntent.getService(mContext, 6, closeIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_down, closePendingIntent);
 
 
         // Tapping the cover or title opens the sleep screen rather than the main screen.
         Intent startActivity = new Intent(mContext, SleepActivity.class);
-        PendingIntent startPendingIntent = PendingIntent.getActivity(mContext, 5, startActivity, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent startPendingIntent = PendingIntent.getActivity(mContext, 5, startActivity, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         contentView.setOnClickPendingIntent(R.id.notification_img, startPendingIntent);
         contentView.setOnClickPendingIntent(R.id.notification_book_name, startPendingIntent);
         contentView.setOnClickPendingIntent(R.id.notification_book_author, startPendingIntent);
