@@ -252,9 +252,13 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
     @Override
     public void onRequestFail(String tag, String msg, int requestType) {
         super.onRequestFail(tag, msg, requestType);
-        // Stops both indicators, because either a refresh or a load-more may be pending.
+        // Stops both indicators, because either a refresh or a load-more may be pending. With
+        // nothing loaded, the retry view replaces the loading one.
         rv.onStopRefresh();
         rv.onStopLoad();
+        if (requestType == 0 && (mData == null || mData.isEmpty())) {
+            multipleLayout.showNoNetwork();
+        }
     }
 
     @Override

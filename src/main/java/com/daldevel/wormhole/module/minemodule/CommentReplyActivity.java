@@ -74,6 +74,12 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
     protected void initData() {
         offset = 0;
         size = 10;
+        multipleLayout.setOnRetryClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestData();
+            }
+        });
         mData = new ArrayList<>();
         // The adapter starts on the same empty list as mData. Each page response passes the
         // current mData through setList.
@@ -168,6 +174,18 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
         mapPage.put("size", size);
         map.put("paging", mapPage);
         HttpUtils.getHttpUtils().executePost(this, "/v2/notification/fetch_reply_notification", map, 0, this);
+    }
+
+    @Override
+    public void onRequestFail(String errMsg, String errCode, int code) {
+        super.onRequestFail(errMsg, errCode, code);
+        if (code == 0) {
+            rv.onStopRefresh();
+            rv.onStopLoad();
+            if (mData.isEmpty()) {
+                multipleLayout.showNoNetwork();
+            }
+        }
     }
 
     @Override

@@ -252,6 +252,13 @@ public class FollowReminderActivity extends VoiceBaseActivity implements LoadRef
     @Override
     public void onRequestFail(String msg, String type, int requestCode) {
         super.onRequestFail(msg, type, requestCode);
+        if (requestCode == 0) {
+            rv.onStopRefresh();
+            rv.onStopLoad();
+            if (mData.isEmpty()) {
+                multipleLayout.showNoNetwork();
+            }
+        }
     }
 
     @Override

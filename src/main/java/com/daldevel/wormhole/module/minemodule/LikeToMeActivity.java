@@ -101,6 +101,12 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
     protected void initData() {
         offset = 0;
         size = 10;
+        multipleLayout.setOnRetryClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestData();
+            }
+        });
         mData = new ArrayList<>();
         adapter = new LikeToMeAdapter(this, mData, 0);
         rv.setLayoutManager(new LinearLayoutManager(this));
@@ -202,6 +208,18 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
         map.put("paging", paging);
 
         HttpUtils.getHttpUtils().executePost(this, "/v2/notification/fetch_like_notification", map, 0, this);
+    }
+
+    @Override
+    public void onRequestFail(String errMsg, String errCode, int code) {
+        super.onRequestFail(errMsg, errCode, code);
+        if (code == 0) {
+            rv.onStopRefresh();
+            rv.onStopLoad();
+            if (mData.isEmpty()) {
+                multipleLayout.showNoNetwork();
+            }
+        }
     }
 
     @Override

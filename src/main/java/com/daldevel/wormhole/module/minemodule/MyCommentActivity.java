@@ -298,6 +298,9 @@ public class MyCommentActivity extends VoiceBaseActivity implements LoadRefreshR
         super.onRequestFail(url, message, requestType);
         rv.onStopRefresh();
         rv.onStopLoad();
+        if (requestType == 0 && (mData == null || mData.isEmpty())) {
+            multipleLayout.showNoNetwork();
+        }
     }
 
     @Override
