@@ -299,6 +299,12 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
                 if (offset==0){
                     mData=dataBean.getComments();
                 }else{
+                    for (AlbumCommentBean.CommentsDTO item : dataBean.getComments()) {
+                        item.setEdit(isEdit);
+                    }
+                    if (isAllChecked) {
+                        clearAllSelectState();
+                    }
                     mData.addAll(dataBean.getComments());
                 }
                 adapter.setList(mData);

@@ -212,6 +212,12 @@ public class AlbumFollowActivity extends VoiceBaseActivity implements LoadRefres
                 if (offset == 0) {
                     mData = data.getResults();
                 } else {
+                    for (AlbumFollowBean.ResultsDTO item : data.getResults()) {
+                        item.setEdit(isEdit);
+                    }
+                    if (isAllChecked) {
+                        clearAllSelectState();
+                    }
                     mData.addAll(data.getResults());
                 }
 

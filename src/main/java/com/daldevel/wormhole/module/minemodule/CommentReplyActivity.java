@@ -224,6 +224,12 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
                 if (offset == 0) {
                     mData = data.getNotifications();
                 } else {
+                    for (CommentReplyBean.NotificationsDTO item : data.getNotifications()) {
+                        item.setEdit(isEdit);
+                    }
+                    if (isAllChecked) {
+                        clearAllSelectState();
+                    }
                     mData.addAll(data.getNotifications());
                 }
 

@@ -258,6 +258,12 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
                 if (offset == 0) {
                     mData = likeToMe.getNotifications();
                 } else {
+                    for (LikeToMeBean.Notifications item : likeToMe.getNotifications()) {
+                        item.setEdit(isEdit);
+                    }
+                    if (isAllChecked) {
+                        clearAllSelectState();
+                    }
                     mData.addAll(likeToMe.getNotifications());
                 }
                 adapter.setList(mData);

@@ -340,6 +340,12 @@ public class MyCommentActivity extends VoiceBaseActivity implements LoadRefreshR
                 if (offset == 0) {  //第一次加载数据
                     mData = comments;
                 } else {
+                    for (MyCommentBean.CommentsDTO item : comments) {
+                        item.setEdit(isEdit);
+                    }
+                    if (isAllChecked) {
+                        clearAllSelectState();
+                    }
                     mData.addAll(comments);
                 }
                 adapter.setList(mData);
