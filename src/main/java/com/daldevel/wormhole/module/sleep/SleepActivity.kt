@@ -2,6 +2,7 @@ package com.daldevel.wormhole.module.sleep
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -96,11 +97,16 @@ class SleepActivity: AppCompatActivity() {
     private fun requestData() {
         HttpUtils.getHttpUtils().executePost(this, "/v2/sleep/fetch_sleep_main_page", 1, object : HttpRequestCallback<Any?> {
             override fun onRequestFail(value: String, failCode: String, type: Int) {
+                Toast.makeText(
+                    this@SleepActivity,
+                    if (value.isNullOrEmpty()) getString(R.string.connect_error) else value,
+                    Toast.LENGTH_SHORT
+                ).show()
             }
 
             override fun onRequestSuccess(result: String, type: Int) {
-                // Type 1 tags this request. Failures are ignored, so when the request fails the
-                // screen stays without a fragment and nothing plays.
+                // Type 1 tags this request. When the request fails the screen stays without a
+                // fragment, nothing plays, and a message is shown.
                 if (type == 1) {
                     mainModel = JSON.parseObject(result, SleepMainModel::class.java)
 

@@ -2,6 +2,7 @@ package com.daldevel.wormhole.module.sleep
 
 import android.content.Context
 import android.widget.Scroller
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -47,8 +48,7 @@ class SleepVoiceTypeWindow(context: Context, private var mId: String, private va
             override fun onRequestSuccess(result: String?, type: Int) {
                 if (type == 1) {
                     // The layout manager and adapter are attached only after a successful
-                    // response. A failure leaves the list empty because onRequestFail does
-                    // nothing.
+                    // response. A failure leaves the list empty and shows a message.
                     sleepVoiceTypeModel = JSON.parseObject(result, SleepVoiceTypeModel::class.java)
                     sleepVoiceTypeModel?.let {
                         val context = context
@@ -62,6 +62,11 @@ class SleepVoiceTypeWindow(context: Context, private var mId: String, private va
             }
 
             override fun onRequestFail(value: String?, failCode: String, type: Int) {
+                Toast.makeText(
+                    context,
+                    if (value.isNullOrEmpty()) context.getString(R.string.connect_error) else value,
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         })
     }
