@@ -884,7 +884,10 @@ public class MainFragment extends Fragment implements RefreshRecyclerView.OnRefr
     @Override
     public void onRequestFail(String code, String msg, int requestCode) {
         // Failures only stop the indicators. q and prev are unchanged, so the next load-more
-        // repeats the same request.
+        // repeats the same request. A failure that arrives after the views are unbound is dropped.
+        if (mRecyclerView == null) {
+            return;
+        }
         mRecyclerView.onStopRefresh();
         mRecyclerView.onStopLoad();
     }
