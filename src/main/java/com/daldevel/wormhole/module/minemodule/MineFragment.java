@@ -237,9 +237,10 @@ public class MineFragment extends Fragment implements HttpRequestCallback {
     private void requestData() {
         String cacheData = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("MineFragmentData");
         if (!Util.isNetWork()) {
-            // Offline with no cached profile, nothing is shown or changed and the current views
-            // stay as they are.
+            // Offline with no cached profile, only the refresh header is finished and the current
+            // views stay as they are.
             if (cacheData == null || TextUtils.isEmpty(cacheData)) {
+                refreshLayout.finishRefresh();
                 return;
             }
         }
@@ -252,6 +253,7 @@ public class MineFragment extends Fragment implements HttpRequestCallback {
                 HttpUtils.getHttpUtils().executePost(getContext(), "/v2/user/fetch_my_profile", 0, this);
             } else {
                 //未登录状态
+                refreshLayout.finishRefresh();
                 showBlank();
                 Glide.with(this).load(R.mipmap.default_icon).into(mUserIcon);
                 Glide.with(this).load(R.mipmap.mine_head_default).into(mMineBackground);
@@ -262,6 +264,7 @@ public class MineFragment extends Fragment implements HttpRequestCallback {
             }
         } else {
             //无网显示缓存
+            refreshLayout.finishRefresh();
             handleData(cacheData);
         }
 
@@ -276,8 +279,8 @@ public class MineFragment extends Fragment implements HttpRequestCallback {
         }
         switch (index) {
             case 0:
-                // The pull-to-refresh header opened by onRefresh is closed here, on the success
-                // path.
+                // The pull-to-refresh header opened by onRefresh is closed here on the success
+                // path; the other paths close it where they end.
                 refreshLayout.finishRefresh();
                 // The raw response is cached before parsing, so an offline requestData can replay
                 // it through handleData. This includes restoring the saved user_id from it.
@@ -289,6 +292,9 @@ public class MineFragment extends Fragment implements HttpRequestCallback {
 
     @Override
     public void onRequestFail(String error, String result, int type) {
+        if (getContext() != null) {
+            refreshLayout.finishRefresh();
+        }
         MyToast.showSortToast(getContext(), error);
     }
 
