@@ -301,9 +301,11 @@ public class ColumnDetailsActivity extends AppCompatActivity implements HttpRequ
             isState = !isState;
             if (isState) {
                 ivState.setImageResource(R.mipmap.icon_close);
+                ivState2.setImageResource(R.mipmap.icon_close);
                 countRecycler.setVisibility(View.VISIBLE);
             } else {
                 ivState.setImageResource(R.mipmap.icon_open);
+                ivState2.setImageResource(R.mipmap.icon_open);
                 countRecycler.setVisibility(View.GONE);
             }
         });
@@ -312,9 +314,11 @@ public class ColumnDetailsActivity extends AppCompatActivity implements HttpRequ
             isState = !isState;
             if (isState) {
                 ivState2.setImageResource(R.mipmap.icon_close);
+                ivState.setImageResource(R.mipmap.icon_close);
                 countRecycler.setVisibility(View.VISIBLE);
             } else {
                 ivState2.setImageResource(R.mipmap.icon_open);
+                ivState.setImageResource(R.mipmap.icon_open);
                 countRecycler.setVisibility(View.GONE);
             }
         });
@@ -376,6 +380,7 @@ public class ColumnDetailsActivity extends AppCompatActivity implements HttpRequ
 
     @Override
     public void onRequestFail(String msg, String body, int id) {
+        refreshLayout.finishRefresh();
         multipleLayout.showNoNetwork();
     }
 
