@@ -112,6 +112,8 @@ public class TimeDialogUtil {
                         // seconds, matching that position.
                         wheelViewMinute.setCurrentItem(0);
                         wheelViewSecond.setCurrentItem(1);
+                        minuteTime = 0;
+                        secondTime = 60;
                         mTotalTime = 60;
                         dialogSpeedShow(false,false,false,false,true,false);
                         mCustomDialog.show();
