@@ -14,6 +14,7 @@ import com.daldevel.wormhole.bean.MediaPlayBean;
 import com.daldevel.wormhole.widget.ItemTouchHelperAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -160,7 +161,7 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                     String exptName = mData.get(i).getSectionId();
                     // Matching is by base prefix plus suffix. The last matching entry in list
                     // order fills each slot.
-                    if (fromAudioName.startsWith(audioName) && exptName.startsWith(audioName)) {
+                    if (fromAudioName.startsWith(audioName) && exptName.startsWith(audioName) && exptName.length() == fromAudioName.length()) {
                         if (mData.get(i).getSectionId().endsWith("（上）")) {
                             beanUp = mData.get(i);
                         }
@@ -191,13 +192,13 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                         mData.add(2, beanDown);
                     } else if (mToPosition < mData.size()) {
                         // Indices here refer to the list after removal. A target of 5 on a "（中）"
-                        // becomes 4, and the group goes in at 2, 3 and 4. A target of 5 on a "（下）"
+                        // becomes 4, and the group goes in at 4, 5 and 6. A target of 5 on a "（下）"
                         // becomes 6, and the group goes in at 6, 7 and 8.
                         if (mData.get(mToPosition).getSectionId().endsWith("（中）")) {
                             mToPosition = mToPosition - 1;
-                            mData.add(mToPosition - 2, beanUp);
-                            mData.add(mToPosition - 1, beanMe);
-                            mData.add(mToPosition, beanDown);
+                            mData.add(mToPosition, beanUp);
+                            mData.add(mToPosition + 1, beanMe);
+                            mData.add(mToPosition + 2, beanDown);
                         } else if (mData.get(mToPosition).getSectionId().endsWith("（下）")) {
                             mToPosition = mToPosition + 1;
                             mData.add(mToPosition, beanUp);
@@ -220,8 +221,8 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                     } else if (mToPosition < mData.size()) {
                         if (mData.get(mToPosition).getSectionId().endsWith("（中）")) {
                             mToPosition = mToPosition - 1;
-                            mData.add(mToPosition - 1, beanUp);
-                            mData.add(mToPosition, beanDown);
+                            mData.add(mToPosition, beanUp);
+                            mData.add(mToPosition + 1, beanDown);
                         } else if (mData.get(mToPosition).getSectionId().endsWith("（下）")) {
                             mToPosition = mToPosition + 1;
                             mData.add(mToPosition, beanUp);
@@ -235,6 +236,7 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                         mData.add(beanDown);
                     }
                 }
+                mData.removeAll(Collections.singleton(null));
                 // Reset so the next drag records its own start.
                 fromAudioName = null;
                 notifyDataSetChanged();

@@ -146,19 +146,21 @@ public class BookHistoryColumnAdapter extends CommonRecyclerAdapter<BookHistoryB
                     setDeleteItem(mData.get(position + 1).getBookID(), mData.get(position + 1).getAlbumID(), mData.get(position + 1).getAudioName());
                 }
             } else if (audioName.endsWith("（中）")) {
-                // A middle part must have a row before it.
-                setDeleteItem(mData.get(position - 1).getBookID(), mData.get(position - 1).getAlbumID(), mData.get(position - 1).getAudioName());
+                // A middle part may be the first row; then it has no upper part to toggle.
+                if (position >= 1) {
+                    setDeleteItem(mData.get(position - 1).getBookID(), mData.get(position - 1).getAlbumID(), mData.get(position - 1).getAudioName());
+                }
                 setDeleteItem(mediaPlayBean.getBookID(), mediaPlayBean.getAlbumID(), audioName);
                 if (position + 1 < mData.size()) {
                     setDeleteItem(mData.get(position + 1).getBookID(), mData.get(position + 1).getAlbumID(), mData.get(position + 1).getAudioName());
                 }
             } else if (audioName.endsWith("（下）")) {
                 setDeleteItem(mediaPlayBean.getBookID(), mediaPlayBean.getAlbumID(), audioName);
-                String audioName1 = mData.get(position - 1).getAudioName();
+                String audioName1 = position >= 1 ? mData.get(position - 1).getAudioName() : "";
                 if (audioName1.endsWith("（中）")) {
                     setDeleteItem(mData.get(position - 1).getBookID(), mData.get(position - 1).getAlbumID(), mData.get(position - 1).getAudioName());
-                    // A lower part after a middle part must have two rows before it.
-                    String audioName2 = mData.get(position - 2).getAudioName();
+                    // A lower part may have only its middle part before it.
+                    String audioName2 = position >= 2 ? mData.get(position - 2).getAudioName() : "";
                     if (audioName2.endsWith("（上）")) {
                         setDeleteItem(mData.get(position - 2).getBookID(), mData.get(position - 2).getAlbumID(), mData.get(position - 2).getAudioName());
                     }
@@ -315,8 +317,8 @@ public class BookHistoryColumnAdapter extends CommonRecyclerAdapter<BookHistoryB
                     mData.add(beanDown);
                 } else if (mData.get(mToPosition).getAudioName().endsWith("（中）")) {
                     mToPosition = mToPosition - 1;
-                    mData.add(mToPosition - 1, beanUp);
-                    mData.add(mToPosition, beanDown);
+                    mData.add(mToPosition, beanUp);
+                    mData.add(mToPosition + 1, beanDown);
                 } else if (mData.get(mToPosition).getAudioName().endsWith("（下）")) {
                     mToPosition = mToPosition + 1;
                     mData.add(mToPosition, beanUp);
