@@ -40,10 +40,13 @@ public final class XXPermissions {
         return true;
     }
 
-    /** Opens this app's system settings page, where the user can grant what was denied for good. */
+    /**
+     * Opens this app's system settings page, where the user can grant what was denied for good, for
+     * result 1025: the code SplashActivity.onActivityResult checks the permission again on.
+     */
     public static void startPermissionActivity(Activity activity, List<String> permissions) {
-        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.fromParts("package", activity.getPackageName(), null)));
+        activity.startActivityForResult(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)), 1025);
     }
 
     public XXPermissions permission(String permission) {
