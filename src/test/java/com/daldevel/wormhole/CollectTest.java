@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.TreeMap;
 
 import static com.daldevel.wormhole.CommentTest.player;
@@ -120,17 +121,22 @@ public class CollectTest {
         seen(history, R.id.tv_audio_describe, "胡同的早晨");
     }
 
+    /** Downloads the section from the player's download button; returns its stored row once the file is in. */
+    private BookInfo download(String book, String section) {
+        BookShowActivity page = player(book, section);
+        click(page.findViewById(R.id.media_download));
+        AppRunner.await(() -> page.findViewById(R.id.media_download_finish).getVisibility() == View.VISIBLE);
+        AppRunner.await(() -> BookInfoController.getInstance(app).queryById(section).size() == 1
+                && BookInfoController.getInstance(app).queryById(section).get(0).getResult() != null);
+        return BookInfoController.getInstance(app).queryById(section).get(0);
+    }
+
     @Test
     public void aDownloadIsStoredListedPlayedOfflineAndDeleted() {
         int me = AppRunner.login("13900001003");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         String section = "论摄影：第1讲 柏拉图的洞穴";
-        BookShowActivity page = player("8", section);
-        click(page.findViewById(R.id.media_download));
-        AppRunner.await(() -> page.findViewById(R.id.media_download_finish).getVisibility() == View.VISIBLE);
-        AppRunner.await(() -> BookInfoController.getInstance(app).queryById(section).size() == 1
-                && BookInfoController.getInstance(app).queryById(section).get(0).getResult() != null);
-        BookInfo row = BookInfoController.getInstance(app).queryById(section).get(0);
+        BookInfo row = download("8", section);
         assertTrue(new File(row.getDownloadUrl()).length() > 0);
         AppRunner.await(() -> AppRunner.SERVER.records("download", me).equals(Arrays.asList("8:" + section)));
 
@@ -153,5 +159,26 @@ public class CollectTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.item_delete_sure));
         assertTrue(BookInfoController.getInstance(app).searchAll().isEmpty());
         assertEquals(View.VISIBLE, downloads.findViewById(R.id.book_empty).getVisibility());
+    }
+
+    @Test
+    public void aDownloadUntickedAfterSelectAllIsKept() {
+        AppRunner.login("13900001004");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String kept = "疾病的隐喻：第1讲 结核与浪漫";
+        download("8", "论摄影：第1讲 柏拉图的洞穴");
+        download("10", kept);
+        MainActivity main = main(R.id.frag_mine);
+        click(main.findViewById(R.id.download_layout));
+        MyDownloadActivity downloads = open(main, MyDownloadActivity.class);
+        seen(downloads, R.id.download_utopia_title, kept);
+        click(((UserItem) downloads.findViewById(R.id.my_download_item)).getRightTv());
+        click(downloads.findViewById(R.id.my_download_book_all_choose));
+        click(inRow(downloads.findViewById(R.id.my_book_recycler), kept, R.id.adapter_my_download_book_choose_layout));
+        click(downloads.findViewById(R.id.my_book_cancel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_delete_sure));
+        List<BookInfo> left = BookInfoController.getInstance(app).searchAll();
+        assertEquals(1, left.size());
+        assertEquals(kept, left.get(0).getSectionId());
     }
 }

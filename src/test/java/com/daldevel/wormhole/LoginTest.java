@@ -25,6 +25,7 @@ import com.daldevel.wormhole.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -287,6 +288,19 @@ public class LoginTest {
         AppRunner.await(() -> main.findViewById(R.id.mine_setting) != null);
         click(main.findViewById(R.id.mine_setting));
         assertEquals(Arrays.asList(".module.loginmodule.LoginActivity"), started());
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerAnswersTheEndOfTheSession() {
+        AppRunner.login("13900170009");
+        ActivityController<MainActivity> earlier = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRunner.settle();
+        earlier.pause().stop().destroy(); // as a dark-mode switch closes it
+        open(MainActivity.class);
+        AppRunner.settle();
+        started();
+        EventBus.getDefault().post("jumpLogin");
+        assertEquals(Arrays.asList(".module.loginmodule.LoginActivity", ".module.MainActivity"), started());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.*;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.viewpager.widget.ViewPager;
 
+import com.contrarywind.view.WheelView;
 import com.daldevel.baselibrary.commonfile.FileUtils;
 import com.daldevel.baselibrary.commonitem.EditTextItem;
 import com.daldevel.baselibrary.commonitem.UserItem;
@@ -104,6 +105,8 @@ public class MineTest {
         name.setText("夜");
         click(ok);
         assertFalse(nick.isFinishing());
+        click(nick.findViewById(R.id.change_nick_name_sure));
+        assertFalse(nick.isFinishing());
         name.setText("听书的猫");
         click(ok);
         back(info, nick);
@@ -123,9 +126,16 @@ public class MineTest {
         click(views(background.getWindow().getDecorView(), R.id.item_layout).get(2));
         back(info, background);
 
+        click(info.findViewById(R.id.set_user_gender));
+        Dialog gender = ShadowDialog.getLatestDialog();
+        ((WheelView) gender.findViewById(R.id.wheelview)).setCurrentItem(2);
+        click(gender.findViewById(R.id.btnSubmit));
+        assertEquals(info.getString(R.string.keep_secret), ((UserItem) info.findViewById(R.id.set_user_gender)).getRightTv().getText().toString());
+
         click(((UserItem) info.findViewById(R.id.set_user_item)).getRightTv());
         AppRunner.await(info::isFinishing);
         assertEquals("听书的猫", AppRunner.SERVER.user(u).get("nickname").getAsString());
+        assertEquals(0, AppRunner.SERVER.user(u).get("gender").getAsInt());
         assertEquals("复旦大学", AppRunner.SERVER.user(u).get("school").getAsString());
         assertEquals(cover, AppRunner.SERVER.user(u).get("coverUrl").getAsString());
         MainActivity again = main(R.id.frag_mine);

@@ -1,7 +1,9 @@
 package com.daldevel.wormhole;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,6 +38,7 @@ import java.util.TreeMap;
 
 import static com.daldevel.wormhole.WormholeTest.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 /** People and messages: following users from their page and the two lists, the notices what others do makes, notification settings. */
 @RunWith(AppRunner.class)
@@ -126,6 +130,17 @@ public class PeopleTest {
         seen(albums, R.id.tv_name_all, who);
         assertEquals("关注了你的专辑《睡前故事铺》",
                 ((TextView) inRow(albums.findViewById(R.id.follow_reminder_rv), who, R.id.tv_follow_describe)).getText().toString());
+    }
+
+    @Test
+    public void noticesOpenOfflineBeforeAnyProfileIsLoaded() {
+        AppRunner.login("13900001304");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainActivity main = main(R.id.frag_mine);
+        click(main.findViewById(R.id.mine_attention_image));
+        NoticeActivity hub = open(main, NoticeActivity.class);
+        assertEquals(View.GONE, hub.findViewById(R.id.album_follow).getVisibility());
     }
 
     @Test

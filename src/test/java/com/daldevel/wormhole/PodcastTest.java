@@ -83,6 +83,7 @@ public class PodcastTest {
         Activity all = host(PodCastSearchAllFragment.Companion.newInstance("科学"));
         seen(all, R.id.pod_cast_search_view_title, "科学早点");
         seen(all, R.id.pod_cast_search_view_title, "黑洞会蒸发吗");
+        playThenShowAgain(views(all.getWindow().getDecorView(), R.id.pod_search_recycler).get(0), "黑洞会蒸发吗");
         View subscribe = views(all.findViewById(R.id.pod_search_one), R.id.pod_cast_search_view_subscription).get(0);
         click(subscribe);
         AppRunner.await(() -> all.getString(R.string.subscription_choose).equals(texts(all.findViewById(R.id.pod_search_one), R.id.pod_cast_search_view_subscription).get(0)));
@@ -98,6 +99,7 @@ public class PodcastTest {
 
         Activity episodes = host(PodCastSearchIPFragment.Companion.newInstance("定价"));
         seen(episodes, R.id.pod_cast_search_view_title, "定价的艺术");
+        playThenShowAgain(episodes.findViewById(R.id.pod_cast_search_ip_recycler), "定价的艺术");
         click(row(find(episodes.findViewById(R.id.pod_cast_search_ip_recycler), "定价的艺术")));
         assertEquals(2, open(episodes, PodCastDetailActivity.class).getIntent().getIntExtra("subjectID", 0));
 
@@ -162,6 +164,13 @@ public class PodcastTest {
         day.requestData(2);
         AppRunner.await(() -> unread(b) == 0);
         assertEquals(b.getString(R.string.do_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps an episode's play button, then has its list draw that row again (as a scroll or a refresh does). */
+    private static void playThenShowAgain(View list, String episode) {
+        click(inRow(list, episode, R.id.pod_cast_search_view_play));
+        ((RecyclerView) list).getAdapter().notifyDataSetChanged();
+        assertNotNull(find(list, episode));
     }
 
     /** A screen holding just this fragment, as the podcast screens would. */

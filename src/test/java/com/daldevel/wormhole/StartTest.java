@@ -1,13 +1,18 @@
 package com.daldevel.wormhole;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -51,13 +56,7 @@ public class StartTest {
         assertFalse(sure.isClickable());
         consent.findViewById(R.id.cancel).performClick();
         assertEquals(View.VISIBLE, consent.findViewById(R.id.permission).getVisibility());
-
-        MyScrollview terms = consent.findViewById(R.id.rule_two_layout);
-        terms.layout(0, 0, 600, 300);
-        terms.getChildAt(0).layout(0, 0, 600, 900);
-        terms.scrollTo(0, 600);
-        assertTrue(sure.isClickable());
-        sure.performClick();
+        accept(consent);
         assertTrue(IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getBoolean("rule", false));
         assertNotNull(MyApplication.instance);
 
@@ -92,5 +91,35 @@ public class StartTest {
         // a second start goes straight to the main screen
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Scrolls the terms to their end, which lets the accept button take the tap, and accepts. */
+    private static void accept(Dialog consent) {
+        MyScrollview terms = consent.findViewById(R.id.rule_two_layout);
+        terms.layout(0, 0, 600, 300);
+        terms.getChildAt(0).layout(0, 0, 600, 900);
+        terms.scrollTo(0, 600);
+        assertTrue(consent.findViewById(R.id.sure).isClickable());
+        consent.findViewById(R.id.sure).performClick();
+    }
+
+    @Test
+    public void aPermissionDeniedForGoodAndThenGrantedInTheSettingsLeadsOn() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        accept(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment ask = splash.getSupportFragmentManager().getFragments().get(0);
+        ask.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_PHONE_NUMBERS},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        Intent settings = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        while (shadowOf(splash).getNextStartedActivity() != null) ; // the permission request before it
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS);
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash stays blank", next);
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
     }
 }
