@@ -155,11 +155,13 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
             }
         });
         multipleLayout.showLoading(R.mipmap.default_load);
-        // The title, select-all, delete and play listeners below are attached only in this branch.
         if (!Util.isNetWork()) {
             multipleLayout.showNoNetwork();
         } else {
             requestData();
+        }
+        // The title, select-all, delete and play listeners below are attached with or without network.
+        {
             setEditState(isEdit);
             titleItem.getRightTv().setOnClickListener(view -> {
                 // Edit mode cannot be entered while nothing is loaded.
@@ -250,9 +252,13 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
     @Override
     public void onRequestFail(String tag, String msg, int requestType) {
         super.onRequestFail(tag, msg, requestType);
-        // Stops both indicators, because either a refresh or a load-more may be pending.
+        // Stops both indicators, because either a refresh or a load-more may be pending. With
+        // nothing loaded, the retry view replaces the loading one.
         rv.onStopRefresh();
         rv.onStopLoad();
+        if (requestType == 0 && (mData == null || mData.isEmpty())) {
+            multipleLayout.showNoNetwork();
+        }
     }
 
     @Override
@@ -273,6 +279,9 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
                     }else{
                         rv.setLoadMoreEnable(false,null);
                     }
+                    if (dataBean.getComments()==null){
+                        return;
+                    }
                 }
                 // A short page is treated as the last one. For example, 7 < 10 disables load-more.
                 // The limit is the literal 10, not size.
@@ -290,6 +299,12 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
                 if (offset==0){
                     mData=dataBean.getComments();
                 }else{
+                    for (AlbumCommentBean.CommentsDTO item : dataBean.getComments()) {
+                        item.setEdit(isEdit);
+                    }
+                    if (isAllChecked) {
+                        clearAllSelectState();
+                    }
                     mData.addAll(dataBean.getComments());
                 }
                 adapter.setList(mData);
@@ -301,6 +316,7 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
             // A successful delete leaves edit mode and removes the checked items locally instead
             // of refetching.
             isEdit=false;
+            selectCount=0;
             setEditState(isEdit);
             clearAllSelectState();
             // Removing through the iterator avoids ConcurrentModificationException while walking
@@ -311,6 +327,7 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
                     iterator.remove();
                 }
             }
+            notifyDataChange();
         }
     }
 

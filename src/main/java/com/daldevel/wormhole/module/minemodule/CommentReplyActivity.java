@@ -74,6 +74,12 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
     protected void initData() {
         offset = 0;
         size = 10;
+        multipleLayout.setOnRetryClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestData();
+            }
+        });
         mData = new ArrayList<>();
         // The adapter starts on the same empty list as mData. Each page response passes the
         // current mData through setList.
@@ -171,6 +177,18 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
     }
 
     @Override
+    public void onRequestFail(String errMsg, String errCode, int code) {
+        super.onRequestFail(errMsg, errCode, code);
+        if (code == 0) {
+            rv.onStopRefresh();
+            rv.onStopLoad();
+            if (mData.isEmpty()) {
+                multipleLayout.showNoNetwork();
+            }
+        }
+    }
+
+    @Override
     public void onRequestSuccess(String response, int code) {
         super.onRequestSuccess(response, code);
         if (code == 0) {
@@ -181,10 +199,14 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
 
                 Gson gson = new Gson();
                 CommentReplyBean data = gson.fromJson(response, CommentReplyBean.class);
-                // An empty page at any offset shows the empty view and returns early, so offset is
-                // not advanced and mData is left as is.
+                // An empty page returns early and shows the empty view only at offset 0, so offset
+                // is not advanced and mData is left as is.
                 if (data.getNotifications() == null || data.getNotifications().size() == 0) {
-                    multipleLayout.showEmpty("暂无回复");
+                    if (offset == 0) {
+                        multipleLayout.showEmpty("暂无回复");
+                    } else {
+                        rv.setLoadMoreEnable(false, null);
+                    }
                     return;
                 }
                 // A page shorter than the 10 requested counts as the last one, unless the server's
@@ -202,6 +224,12 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
                 if (offset == 0) {
                     mData = data.getNotifications();
                 } else {
+                    for (CommentReplyBean.NotificationsDTO item : data.getNotifications()) {
+                        item.setEdit(isEdit);
+                    }
+                    if (isAllChecked) {
+                        clearAllSelectState();
+                    }
                     mData.addAll(data.getNotifications());
                 }
 
@@ -213,6 +241,7 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
             offset += size;
         } else if (code == 1) {
             deleteList.clear();
+            selectCount = 0;
             isEdit = false;
             setEditState(isEdit);
             clearAllSelectState();
@@ -222,6 +251,7 @@ public class CommentReplyActivity extends VoiceBaseActivity implements LoadRefre
                     iterator.remove();
                 }
             }
+            adapter.setList(mData);
 
         }
     }

@@ -101,6 +101,12 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
     protected void initData() {
         offset = 0;
         size = 10;
+        multipleLayout.setOnRetryClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                requestData();
+            }
+        });
         mData = new ArrayList<>();
         adapter = new LikeToMeAdapter(this, mData, 0);
         rv.setLayoutManager(new LinearLayoutManager(this));
@@ -205,6 +211,18 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
     }
 
     @Override
+    public void onRequestFail(String errMsg, String errCode, int code) {
+        super.onRequestFail(errMsg, errCode, code);
+        if (code == 0) {
+            rv.onStopRefresh();
+            rv.onStopLoad();
+            if (mData.isEmpty()) {
+                multipleLayout.showNoNetwork();
+            }
+        }
+    }
+
+    @Override
     public void onRequestSuccess(String body, int code) {
         super.onRequestSuccess(body, code);
         if (0 == code) {
@@ -240,6 +258,12 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
                 if (offset == 0) {
                     mData = likeToMe.getNotifications();
                 } else {
+                    for (LikeToMeBean.Notifications item : likeToMe.getNotifications()) {
+                        item.setEdit(isEdit);
+                    }
+                    if (isAllChecked) {
+                        clearAllSelectState();
+                    }
                     mData.addAll(likeToMe.getNotifications());
                 }
                 adapter.setList(mData);
@@ -249,17 +273,17 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
             offset += size;
         } else if (1 == code) {
             deleteList.clear();
-            isEdit = false;
-            setEditState(isEdit);
-            // The checked flags survive this reset, so the loop below still finds the items that
-            // were sent for deletion.
-            clearAllSelectState();
+            selectCount = 0;
             // Iterator removal avoids modifying the list during a for-each loop
             for (Iterator<LikeToMeBean.Notifications> iterator = mData.iterator(); iterator.hasNext(); ) {
                 if (iterator.next().isChecked()) {
                     iterator.remove();
                 }
             }
+            isEdit = false;
+            setEditState(isEdit);
+            // Only the select-all flag and icon are reset here.
+            clearAllSelectState();
         }
 
     }

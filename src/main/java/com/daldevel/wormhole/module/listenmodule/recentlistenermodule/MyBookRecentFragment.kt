@@ -261,7 +261,7 @@ class MyBookRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
                     book_empty.visibility = View.GONE
                     mData!!.addAll(bookList)
                     mAdapter!!.setList(mData)
-                } else {
+                } else if (mData.isNullOrEmpty()) {
                     my_book_recent_recycler.visibility = View.GONE
                     book_empty.visibility = View.VISIBLE
                 }
@@ -311,8 +311,10 @@ class MyBookRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
      */
     fun manager(): Boolean {
         if (mData != null && mData!!.size > 0) {
-            if (mAdapter != null)
+            if (mAdapter != null) {
+                mAdapter!!.setAllChoose(false)
                 mAdapter!!.setShowChoose(true)
+            }
             my_collect_book_layout.visibility = View.VISIBLE
             return true
         }

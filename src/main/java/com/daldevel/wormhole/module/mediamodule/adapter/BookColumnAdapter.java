@@ -13,6 +13,8 @@ import com.daldevel.wormhole.R;
 import com.daldevel.wormhole.bean.MediaPlayBean;
 import com.daldevel.wormhole.widget.ItemTouchHelperAdapter;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -140,6 +142,7 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
 
     @Override
     public void onFinish() {
+        final List<MediaPlayBean> snapshot = new ArrayList<>(mData);
         try {
             // Null when no onMove happened since the last finish.
             if (fromAudioName == null) {
@@ -158,7 +161,7 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                     String exptName = mData.get(i).getSectionId();
                     // Matching is by base prefix plus suffix. The last matching entry in list
                     // order fills each slot.
-                    if (fromAudioName.startsWith(audioName) && exptName.startsWith(audioName)) {
+                    if (fromAudioName.startsWith(audioName) && exptName.startsWith(audioName) && exptName.length() == fromAudioName.length()) {
                         if (mData.get(i).getSectionId().endsWith("（上）")) {
                             beanUp = mData.get(i);
                         }
@@ -187,15 +190,15 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                         mData.add(0, beanUp);
                         mData.add(1, beanMe);
                         mData.add(2, beanDown);
-                    } else {
+                    } else if (mToPosition < mData.size()) {
                         // Indices here refer to the list after removal. A target of 5 on a "（中）"
-                        // becomes 4, and the group goes in at 2, 3 and 4. A target of 5 on a "（下）"
+                        // becomes 4, and the group goes in at 4, 5 and 6. A target of 5 on a "（下）"
                         // becomes 6, and the group goes in at 6, 7 and 8.
                         if (mData.get(mToPosition).getSectionId().endsWith("（中）")) {
                             mToPosition = mToPosition - 1;
-                            mData.add(mToPosition - 2, beanUp);
-                            mData.add(mToPosition - 1, beanMe);
-                            mData.add(mToPosition, beanDown);
+                            mData.add(mToPosition, beanUp);
+                            mData.add(mToPosition + 1, beanMe);
+                            mData.add(mToPosition + 2, beanDown);
                         } else if (mData.get(mToPosition).getSectionId().endsWith("（下）")) {
                             mToPosition = mToPosition + 1;
                             mData.add(mToPosition, beanUp);
@@ -206,6 +209,10 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                             mData.add(mToPosition + 1, beanMe);
                             mData.add(mToPosition + 2, beanDown);
                         }
+                    } else {
+                        mData.add(beanUp);
+                        mData.add(beanMe);
+                        mData.add(beanDown);
                     }
                 } else {
                     if (mToPosition == 0) {
@@ -214,8 +221,8 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                     } else if (mToPosition < mData.size()) {
                         if (mData.get(mToPosition).getSectionId().endsWith("（中）")) {
                             mToPosition = mToPosition - 1;
-                            mData.add(mToPosition - 1, beanUp);
-                            mData.add(mToPosition, beanDown);
+                            mData.add(mToPosition, beanUp);
+                            mData.add(mToPosition + 1, beanDown);
                         } else if (mData.get(mToPosition).getSectionId().endsWith("（下）")) {
                             mToPosition = mToPosition + 1;
                             mData.add(mToPosition, beanUp);
@@ -224,8 +231,12 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
                             mData.add(mToPosition, beanUp);
                             mData.add(mToPosition + 1, beanDown);
                         }
+                    } else {
+                        mData.add(beanUp);
+                        mData.add(beanDown);
                     }
                 }
+                mData.removeAll(Collections.singleton(null));
                 // Reset so the next drag records its own start.
                 fromAudioName = null;
                 notifyDataSetChanged();
@@ -263,6 +274,10 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
             EventBus.getDefault().post(new RightAudioListBeanPost(mData));
         } catch (Exception e) {
             e.printStackTrace();
+            mData.clear();
+            mData.addAll(snapshot);
+            fromAudioName = null;
+            notifyDataSetChanged();
         }
     }
 }
