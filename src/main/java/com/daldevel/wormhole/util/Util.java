@@ -99,7 +99,7 @@ public class Util {
     /**
      * 开启计时
      */
-    public static void startTime(int time) {
+    public static synchronized void startTime(int time) {
         // Calling this while a countdown is running only resets the remaining seconds. The
         // existing Timer and its one-second schedule are kept, because a new Timer is created only
         // when mTimer is null.
@@ -112,14 +112,18 @@ public class Util {
                     // The task runs on the Timer's background thread with no initial delay. The
                     // first event therefore carries time - 1, and TimeBean events are posted from
                     // that thread, not the main thread.
-                    totalTime--;
-                    // When zero is reached, the timer is cancelled and the stored duration reset
-                    // before the final event with 0 is still posted.
-                    if (totalTime == 0) {//倒计时结束
-                        timeCancel();
+                    int remaining;
+                    synchronized (Util.class) {
+                        totalTime--;
+                        remaining = totalTime;
+                        // When zero is reached, the timer is cancelled and the stored duration reset
+                        // before the final event with 0 is still posted.
+                        if (totalTime == 0) {//倒计时结束
+                            timeCancel();
+                        }
                     }
                     // 每秒通知一次
-                    EventBus.getDefault().post(new TimeBean(totalTime, "1"));
+                    EventBus.getDefault().post(new TimeBean(remaining, "1"));
                 }
             }, 0L, 1000L);
         }
@@ -129,7 +133,7 @@ public class Util {
     /**
      * 关闭计时器
      */
-    public static void timeCancel() {
+    public static synchronized void timeCancel() {
         // The saved duration is reset only when a timer was actually running; a second call does
         // nothing.
         if (mTimer != null) {
@@ -403,13 +407,13 @@ public class Util {
         // 半角转全角：
         char[] c = input.toCharArray();
         for (int i = 0; i < c.length; i++) {
-            // Space (32) maps to the ideographic space 12288. Other chars below 127 are shifted by
-            // 65248, so 'A' (65) becomes 65313, the full-width Ａ.
+            // Space (32) maps to the ideographic space 12288. Other chars from 33 to 126 are shifted
+            // by 65248, so 'A' (65) becomes 65313, the full-width Ａ. Control chars are kept.
             if (c[i] == 32) {
                 c[i] = (char) 12288;
                 continue;
             }
-            if (c[i] < 127)
+            if (c[i] > 32 && c[i] < 127)
                 c[i] = (char) (c[i] + 65248);
         }
         return new String(c);
@@ -444,9 +448,9 @@ public class Util {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            // url is appended to the query as-is.
+            // url is encoded into the query.
             Uri uri = Uri.parse("sinaweibo" + "://" + "browser" + "?url="
-                    + url);
+                    + Uri.encode(url));
             intent.setData(uri);
             activity.startActivity(intent);
         } else {
@@ -690,9 +694,9 @@ public class Util {
 
             } else {
                 if (ToolUtil.isNightMode(mContext)) {
-                    Util.openWebView(mContext,mContext.getString(R.string.user_rule),"http://www.site.example/app-privacy-night");
+                    Util.openWebView(mContext,mContext.getString(R.string.secret),"http://www.site.example/app-privacy-night");
                 } else {
-                    Util.openWebView(mContext,mContext.getString(R.string.user_rule),"http://www.site.example/app-privacy");
+                    Util.openWebView(mContext,mContext.getString(R.string.secret),"http://www.site.example/app-privacy");
 
                 }
 
@@ -975,7 +979,7 @@ public class Util {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(filePath);
-            b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            b.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -1199,8 +1203,10 @@ public class Util {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             // The bitmap is recycled whatever happens, so callers must not use it afterwards.
             bm.recycle();
