@@ -61,6 +61,7 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
         // This is refreshed on every layout. The image height and the initial Y positions below
         // are captured only on the first one.
         mAppbarHeight = abl.getHeight();
+        boolean firstLayout = mAbl == null;
         if (mAbl == null) {
             mAbl = abl;
         }
@@ -83,7 +84,7 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
             // The cast holds only while zhuan_qianbi_anim is an animation-list drawable.
             refreshDrawable = (AnimationDrawable) ivRefresh.getDrawable ();
         }
-        abl.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (firstLayout) abl.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // Alpha runs from 0 at offset 0 to 1 at minus getTotalScrollRange(). For example,
             // offset -150 of a range of 300 gives 0.5.
             @Override
@@ -145,7 +146,7 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
         mTotalDy += -dy;
 
         //限制高度，如果图片的实际高度是MAX_ZOOM_HEIGHT的话，拉伸的过程中，图片的高度会大于这个值
-        mTotalDy = Math.min(mTotalDy, MAX_ZOOM_HEIGHT);
+        mTotalDy = Math.max(0, Math.min(mTotalDy, MAX_ZOOM_HEIGHT));
 
         //当前这个高度，占MAX_ZOOM_HEIGHT的比例
         mScaleValue = mTotalDy / MAX_ZOOM_HEIGHT + 1;
@@ -228,10 +229,12 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
                 ViewCompat.setScaleX(mImageView, 1);
                 ViewCompat.setScaleY(mImageView, 1);
                 abl.setBottom(mAppbarHeight);
+                titleLayout.setY(titleLayoutInitialY);
+                ivRefresh.setY(ivRefreshInitialY);
             }
             // The refresh decision depends on how far the icon sits below its initial Y, compared
             // with half of its last dragged Y.
-            if (ivRefresh.getY() - ivRefreshInitialY > ivRefreshChangeY / 2) {
+            if (ivRefreshChangeY - ivRefreshInitialY > ivRefreshChangeY / 2) {
                 startRefreshAnimation();
             }else{
                 stopRefreshAnimation();
@@ -286,8 +289,8 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float value = (float) animation.getAnimatedValue ();
-                    ViewCompat.setScaleX(mImageView, mScaleValue);
-                    ViewCompat.setScaleY(mImageView, mScaleValue);
+                    ViewCompat.setScaleX(mImageView, value);
+                    ViewCompat.setScaleY(mImageView, value);
                     // Marks isAnimate true, as a gesture start would.
                     onStartNestedScroll(coordinatorLayout,appBarLayout,directTargetChild,target,ViewCompat.SCROLL_AXIS_VERTICAL,type);
                     // The offset is (i * value - i) / 2. At value 1.5 that is (600 - 400) / 2 =
