@@ -34,6 +34,7 @@ public class CommentRolling extends LinearLayout {
     private Context mContext;
     List<CommentJavaBean.CommentBean> mCommentList;
     private AnimatorSet scaleSet;
+    private int mGeneration =0;
     /**
      * The parent must be a ScrollView, since the scroll calls cast getParent() to it.
      */
@@ -68,16 +69,20 @@ public class CommentRolling extends LinearLayout {
     }
     public void addList(CommentJavaBean.CommentBean aCommentBean){
         if (mCommentList!=null) {
+            boolean rolling = mCurrent<mCommentList.size ();
             mCommentList.add (aCommentBean);
             // Points at the new last item so only that item is added and earlier items are not
             // added again.
-            mCurrent=mCommentList.size ()-1;
-            addText ();
+            if (!rolling) {
+                mCurrent=mCommentList.size ()-1;
+                addText ();
+            }
         }
     }
     public void clearList(){
         if (mCommentList!=null) {
             mCommentList.clear ();
+            mGeneration++;
             mCurrent=0;
             removeAllViews ();
         }
@@ -152,7 +157,11 @@ public class CommentRolling extends LinearLayout {
                 .into (imageView);
         textView .setText (String.valueOf (mCommentList.get (mCurrent).getText ()));
         addView (itemView);
+        final int generation = mGeneration;
         itemView.post (()->{
+            if (generation != mGeneration) {
+                return;
+            }
             scaleSet = new AnimatorSet();
             // The animator changes no property. It only times the 1 s gap before the next comment.
             ValueAnimator scaleAnimator = ValueAnimator.ofFloat (0, 1);
@@ -162,6 +171,9 @@ public class CommentRolling extends LinearLayout {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
+                    if (generation != mGeneration) {
+                        return;
+                    }
                     ((ScrollView)getParent ()).fullScroll (View.FOCUS_DOWN);
                     // Advances only after the gap, so while it runs mCurrent still indexes the
                     // comment just added.
