@@ -60,7 +60,7 @@ class MyFlowLayout(
             // Each line holds at least one child, so an overwide child sits alone. Spacing counts:
             // width 300, spacing 30, line at 200, child 80 gives 310 > 300, so it wraps.
             if (lineViews.size != 0 &&
-                    lineWidth + childWidth + mHorizontalSpacing > selfWidth) {
+                    lineWidth + childWidth + mHorizontalSpacing > selfWidth - paddingLeft - paddingRight) {
                 line++
                 lineViews = ArrayList()
                 lineWidth = 0
