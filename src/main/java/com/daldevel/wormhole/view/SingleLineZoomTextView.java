@@ -50,7 +50,7 @@ public class SingleLineZoomTextView extends AppCompatTextView {
             // Example: width 300, padding 10 and 10, drawable padding 8 and one 24 px drawable
             // leave 248 px.
             int availableWidth = textWidth - getPaddingLeft() - getPaddingRight() - getCompoundDrawablePadding() - sum;
-            while (getTextLength(mTextSize, text) > availableWidth) {
+            while (mTextSize > 1 && getTextLength(mTextSize, text) > availableWidth) {
                 mPaint.setTextSize(--mTextSize);
             }
             setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
