@@ -142,12 +142,12 @@ class SlideBackLayout(context: BookShowActivity, private val scrollableView: Vie
         }
 
         /**
-         * Drag moves always clamp to 0, so the view only moves when the helper settles it after
-         * release; this only marks that a drag is in progress.
+         * Drag moves follow the finger downward and clamp at 0 above; this also marks that a
+         * drag is in progress.
          */
         override fun clampViewPositionVertical(child: View, top: Int, dy: Int): Int {
             mDrag = true
-            return 0
+            return maxOf(top, 0)
         }
 
         override fun onViewPositionChanged(
