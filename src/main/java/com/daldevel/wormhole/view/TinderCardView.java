@@ -158,6 +158,10 @@ public class TinderCardView extends FrameLayout implements View.OnTouchListener 
                 }
                 return true;
             }
+            case MotionEvent.ACTION_CANCEL: {
+                resetCard(view);
+                return true;
+            }
             case MotionEvent.ACTION_UP: {
                 // The card's centre decides on release. Past either boundary the card flies two
                 // screen widths off that side; otherwise it snaps back.
