@@ -58,6 +58,7 @@ public class WormHoleDetailBehavior extends AppBarLayout.Behavior {
         // Lets children draw outside the app bar's bounds.
         abl.setClipChildren(false);
         mAppbarHeight = abl.getHeight();
+        boolean firstInit = mAbl == null;
         if (mAbl == null) {
             mAbl = abl;
         }
@@ -77,7 +78,7 @@ public class WormHoleDetailBehavior extends AppBarLayout.Behavior {
             layoutFollow = abl.findViewById(R.id.layout_follow);
             layoutFollowGetHeight = layoutFollow.getHeight();
         }
-        abl.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (firstInit) abl.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Alpha is the offset over half the scroll range (integer division), so it reaches
