@@ -40,6 +40,10 @@ public class CommentRolling extends LinearLayout {
      * callbacks.
      */
     private int mTotalHeight;
+    /**
+     * True while the delayed start or the chain in addText is pending.
+     */
+    private boolean mRolling;
     private final Context mContext;
     public OnCommentLongClickListener onCommentLongClickListener;
 
@@ -75,11 +79,13 @@ public class CommentRolling extends LinearLayout {
         post(() -> {
             mCurrent = 0;
             mTotalHeight = 0;
+            mRolling = false;
             if (list != null) {
                 if (list.size() > 5) {
                     addAfterList(list.subList(0, 5));
                     scrollTo(0, mTotalHeight);
                     mHandler = new Handler();
+                    mRolling = true;
                     mHandler.postDelayed(() -> {
                         if (list.size() > 5) {
                             mCommentList.addAll(
@@ -101,7 +107,9 @@ public class CommentRolling extends LinearLayout {
     public void addList(BookMediaBarrage.ListBean d) {
         if (mCommentList != null) {
             mCommentList.add(d);
-            addText();
+            if (!mRolling) {
+                addText();
+            }
         }
     }
 
@@ -113,6 +121,7 @@ public class CommentRolling extends LinearLayout {
     private synchronized void addText() {
         if (mCurrent > mCommentList.size() - 1) return;
         if (Util.isDestroy((BookShowActivity) mContext)) return;
+        mRolling = true;
         // Captured because mCurrent moves on before the row is clicked.
         int position = mCurrent;
         View itemView = LayoutInflater.from(mContext)
@@ -172,6 +181,8 @@ public class CommentRolling extends LinearLayout {
                     mCurrent++;
                     if (mCurrent < mCommentList.size()) {
                         addText();
+                    } else {
+                        mRolling = false;
                     }
                 }
 
@@ -185,10 +196,11 @@ public class CommentRolling extends LinearLayout {
 
     /**
      * Each row is inserted at index 0, so the last item in the list ends up topmost, while
-     * mCommentList receives the items at its end. These rows get no avatar click listener.
+     * mCommentList receives the items ahead of any comments still waiting to roll in. These rows
+     * get no avatar click listener.
      */
     public void addBeforeList(List<BookMediaBarrage.ListBean> list) {
-        mCommentList.addAll(list);
+        mCommentList.addAll(insertIndex(), list);
         for (BookMediaBarrage.ListBean d : list) {
             mCurrent++;
             View itemView = LayoutInflater.from(mContext)
@@ -218,12 +230,13 @@ public class CommentRolling extends LinearLayout {
     }
 
     /**
-     * Adds rows immediately without animation, appending both data and views in order. Nothing is
-     * recorded if the activity is already destroyed.
+     * Adds rows immediately without animation, appending the views in order and placing the data
+     * ahead of any comments still waiting to roll in. Nothing is recorded if the activity is
+     * already destroyed.
      */
     public void addAfterList(List<BookMediaBarrage.ListBean> list) {
         if (Util.isDestroy((BookShowActivity) mContext)) return;
-        mCommentList.addAll(list);
+        mCommentList.addAll(insertIndex(), list);
         for (int i = 0; i < list.size(); i++) {
             BookMediaBarrage.ListBean d = list.get(i);
             mCurrent++;
@@ -259,6 +272,10 @@ public class CommentRolling extends LinearLayout {
             itemView.post(() -> mTotalHeight += itemView.getHeight());
             addView(itemView);
         }
+    }
+
+    private int insertIndex() {
+        return mRolling && mCurrent < mCommentList.size() ? mCurrent + 1 : mCurrent;
     }
 
     public void setOnCommentLongClickListener(OnCommentLongClickListener onCommentLongClickListener) {
