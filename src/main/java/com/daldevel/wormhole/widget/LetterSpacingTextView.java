@@ -22,18 +22,21 @@ public class LetterSpacingTextView extends AppCompatTextView {
     /**
      * Holds the text without the inserted spaces; getText returns this.
      */
-    private CharSequence originalText = "";
+    private CharSequence originalText;
 
     public LetterSpacingTextView(Context context) {
         super(context);
+        applySpacing();
     }
 
     public LetterSpacingTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        applySpacing();
     }
 
     public LetterSpacingTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        applySpacing();
     }
 
     public float getSpacing() {
