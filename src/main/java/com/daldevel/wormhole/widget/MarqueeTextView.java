@@ -65,6 +65,7 @@ public class MarqueeTextView extends View {
         textSize = typedArray.getDimensionPixelSize(2, 0);
 
         orientation = typedArray.getString(0);
+        typedArray.recycle();
     }
 
     /**
