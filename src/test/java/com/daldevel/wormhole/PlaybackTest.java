@@ -35,6 +35,7 @@ import com.daldevel.wormhole.module.sleep.SleepMediaPlayer;
 import com.daldevel.wormhole.module.userinfomodule.TimeOffActivity;
 import com.daldevel.wormhole.notification.NotificationUtil;
 import com.daldevel.wormhole.util.Util;
+import com.daldevel.wormhole.view.SlideBackLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -265,6 +266,23 @@ public class PlaybackTest {
         assertTrue(player.getMediaCurrentDuration() >= 31000);
 
         page.findViewById(R.id.media_back).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aSlideDownClosesThePlayerScreen() throws Exception {
+        BookShowActivity page = openPlayer();
+        ViewGroup decor = (ViewGroup) page.getWindow().getDecorView();
+        View slide = decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue(slide instanceof SlideBackLayout);
+        // below the comment band, which takes taps when the section has comments; the first step
+        // stays on the screen, where the drag is taken up
+        int x = slide.getWidth() / 2, y = slide.getHeight() - 40;
+        long t = SystemClock.uptimeMillis();
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 0; i <= 6 && !page.isFinishing(); i++) {
+            slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, y + 25 + 100 * i, 0));
+        }
         assertTrue(page.isFinishing());
     }
 
