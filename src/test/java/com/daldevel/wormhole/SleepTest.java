@@ -25,6 +25,7 @@ import com.daldevel.wormhole.module.sleep.SleepShareFullWindow;
 import com.daldevel.wormhole.wx.WxUtil;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
@@ -201,17 +202,32 @@ public class SleepTest {
         card.findViewById(R.id.tv_share_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ps_share).performClick(); // 保存图片
         assertEquals(app.getString(R.string.save_success), LoginTest.toast());
-        Bitmap b = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        String qr = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-        assertTrue(qr, qr.startsWith(AppRunner.SERVER.url()));
+        String qr = readQr(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()));
+        assertTrue(qr, qr != null && qr.startsWith(AppRunner.SERVER.url()));
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         card.findViewById(R.id.tv_share_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_wx_friend).performClick(); // 微信
         AppRunner.await(() -> "您还没有安装微信".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /**
+     * The QR code in a saved image. The card draws the code scaled by a fraction, which leaves some codes (by
+     * the server's port in them) readable only from a smaller copy.
+     */
+    private static String readQr(Bitmap saved) {
+        for (float f : new float[] {1, 0.85f, 0.7f, 0.5f}) {
+            Bitmap b = Bitmap.createScaledBitmap(saved, Math.round(saved.getWidth() * f), Math.round(saved.getHeight() * f), true);
+            int[] px = new int[b.getWidth() * b.getHeight()];
+            b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+            try {
+                return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                        new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+            } catch (ReaderException e) {
+                // read again from a smaller copy
+            }
+        }
+        return null;
     }
 
     private static boolean shareShown() {
