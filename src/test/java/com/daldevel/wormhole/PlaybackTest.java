@@ -272,6 +272,7 @@ public class PlaybackTest {
     @Test
     public void aSlideDownClosesThePlayerScreen() throws Exception {
         BookShowActivity page = openPlayer();
+        AppRunner.settle(); // no answer is left to reach the next test
         ViewGroup decor = (ViewGroup) page.getWindow().getDecorView();
         View slide = decor.getChildAt(decor.getChildCount() - 1);
         assertTrue(slide instanceof SlideBackLayout);
