@@ -21,10 +21,10 @@ public class GetJsonDataUtil {
             AssetManager assetManager = context.getAssets();
             try (BufferedReader bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName)))) {
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
-            }
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -204,9 +204,4 @@ public class BookSubjectActivity extends BaseMvpActivity implements LoadRefreshR
         super.onPause();
         MyApplication.instance.track("back_click", properties);
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
 }

@@ -192,9 +192,4 @@ public class UtopiaMoreActivity extends BaseMvpActivity implements RefreshRecycl
         super.onPause();
         MyApplication.instance.track("back_click", properties);
     }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-    }
 }

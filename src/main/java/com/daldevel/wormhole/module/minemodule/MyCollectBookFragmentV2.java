@@ -109,14 +109,6 @@ public class MyCollectBookFragmentV2 extends Fragment implements RefreshRecycler
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);

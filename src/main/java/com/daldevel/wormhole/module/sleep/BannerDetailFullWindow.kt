@@ -2,13 +2,13 @@ package com.daldevel.wormhole.module.sleep
 
 import android.content.Context
 import android.widget.ImageView
-import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.daldevel.baselibrary.commonretrofit.HttpRequestCallback
 import com.daldevel.baselibrary.commonretrofit.HttpUtils
+import com.daldevel.baselibrary.commonutil.MyToast
 import com.daldevel.wormhole.R
 import com.daldevel.wormhole.bean.sleep.BannerDetailRvModel
 import java.util.TreeMap
@@ -63,11 +63,7 @@ class BannerDetailFullWindow(context: Context, private val mId: String) :
                     }
 
                     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
-                        Toast.makeText(
-                            context,
-                            if (value.isNullOrEmpty()) context.getString(R.string.connect_error) else value,
-                            Toast.LENGTH_SHORT
-                        ).show()
+                        MyToast.showSortToast(context, if (value.isNullOrEmpty()) context.getString(R.string.connect_error) else value)
                     }
                 })
         }

@@ -2,7 +2,6 @@ package com.daldevel.wormhole.module.sleep
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -11,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.alibaba.fastjson.JSON
 import com.daldevel.baselibrary.commonretrofit.HttpRequestCallback
 import com.daldevel.baselibrary.commonretrofit.HttpUtils
+import com.daldevel.baselibrary.commonutil.MyToast
 import com.daldevel.wormhole.MyApplication
 import com.daldevel.wormhole.R
 import com.daldevel.wormhole.bean.sleep.SleepMainModel
@@ -97,11 +97,7 @@ class SleepActivity: AppCompatActivity() {
     private fun requestData() {
         HttpUtils.getHttpUtils().executePost(this, "/v2/sleep/fetch_sleep_main_page", 1, object : HttpRequestCallback<Any?> {
             override fun onRequestFail(value: String, failCode: String, type: Int) {
-                Toast.makeText(
-                    this@SleepActivity,
-                    if (value.isNullOrEmpty()) getString(R.string.connect_error) else value,
-                    Toast.LENGTH_SHORT
-                ).show()
+                MyToast.showSortToast(this@SleepActivity, if (value.isNullOrEmpty()) getString(R.string.connect_error) else value)
             }
 
             override fun onRequestSuccess(result: String, type: Int) {

@@ -2,7 +2,6 @@ package com.daldevel.wormhole.module.sleep
 
 import android.content.Context
 import android.widget.Scroller
-import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -10,6 +9,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.daldevel.baselibrary.commonretrofit.HttpRequestCallback
 import com.daldevel.baselibrary.commonretrofit.HttpUtils
+import com.daldevel.baselibrary.commonutil.MyToast
 import com.daldevel.wormhole.R
 import com.daldevel.wormhole.bean.sleep.SleepVoiceTypeModel
 import java.util.TreeMap
@@ -62,11 +62,7 @@ class SleepVoiceTypeWindow(context: Context, private var mId: String, private va
             }
 
             override fun onRequestFail(value: String?, failCode: String, type: Int) {
-                Toast.makeText(
-                    context,
-                    if (value.isNullOrEmpty()) context.getString(R.string.connect_error) else value,
-                    Toast.LENGTH_SHORT
-                ).show()
+                MyToast.showSortToast(context, if (value.isNullOrEmpty()) context.getString(R.string.connect_error) else value)
             }
         })
     }

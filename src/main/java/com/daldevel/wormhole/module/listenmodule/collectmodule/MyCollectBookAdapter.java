@@ -24,7 +24,6 @@ import org.greenrobot.eventbus.EventBus;
 public class MyCollectBookAdapter extends CommonRecyclerAdapter<MyCollectBookBean.BookListBean> {
 
     private boolean isShowChoose;
-    private boolean isAllChoose;
     private int chooseBookNum = 0;
     /**
      * A list, not a set: the same ID can be added more than once, and remove drops only one copy.
@@ -53,7 +52,6 @@ public class MyCollectBookAdapter extends CommonRecyclerAdapter<MyCollectBookBea
      * Sets the count and fills or empties chooseBookId to match the full data.
      */
     public void setAllChoose(boolean flag) {
-        isAllChoose = flag;
         chooseBookId.clear();
         if (flag) {
             chooseBookNum = mData.size();

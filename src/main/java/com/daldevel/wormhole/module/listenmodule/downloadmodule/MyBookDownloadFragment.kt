@@ -420,10 +420,6 @@ class MyBookDownloadFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     /**
      * Redraws the rows whenever the player status changes.
      */

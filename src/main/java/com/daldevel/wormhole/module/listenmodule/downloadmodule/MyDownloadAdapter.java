@@ -25,7 +25,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MyDownloadAdapter extends CommonRecyclerAdapter<BookInfo> {
     private boolean isShowChoose;
-    private boolean isAllChoose;
     private int chooseBookNum = 0;
     /**
      * Each entry is the section ID, a slash, then the full title, e.g. "12/ABC".
@@ -48,7 +47,6 @@ public class MyDownloadAdapter extends CommonRecyclerAdapter<BookInfo> {
      * book or emptied to match. The refresh rebinds every row so the boxes show the new state.
      */
     public void setAllChoose(boolean isAllChoose) {
-        this.isAllChoose = isAllChoose;
         chooseBook.clear();
         if (isAllChoose) {
             chooseBookNum = mData.size();
@@ -81,19 +79,12 @@ public class MyDownloadAdapter extends CommonRecyclerAdapter<BookInfo> {
         chooseBox.setClickable(false);
         if (isShowChoose) {
             chooseLayout.setVisibility(View.VISIBLE);
-            if (isAllChoose) {
-                String thisBook = data.getSectionId() + "/" + data.getTitle();
-                boolean chosen = chooseBook.contains(thisBook);
-                chooseBox.setChecked(chosen);
-                // Checked and selected are always set together. The click handler reads isSelected
-                // to decide which way to toggle.
-                chooseBox.setSelected(chosen);
-            } else {
-                String thisBook = data.getSectionId() + "/" + data.getTitle();
-                boolean chosen = chooseBook.contains(thisBook);
-                chooseBox.setChecked(chosen);
-                chooseBox.setSelected(chosen);
-            }
+            String thisBook = data.getSectionId() + "/" + data.getTitle();
+            boolean chosen = chooseBook.contains(thisBook);
+            chooseBox.setChecked(chosen);
+            // Checked and selected are always set together. The click handler reads isSelected
+            // to decide which way to toggle.
+            chooseBox.setSelected(chosen);
         } else {
             chooseLayout.setVisibility(View.GONE);
         }

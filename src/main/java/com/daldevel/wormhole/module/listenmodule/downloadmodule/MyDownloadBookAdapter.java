@@ -28,7 +28,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MyDownloadBookAdapter extends CommonRecyclerAdapter<BookInfo> {
     private boolean isShowChoose;
-    private boolean isAllChoose;
     private int chooseBookNum = 0;
     /**
      * Holds the section IDs of chosen items.
@@ -52,7 +51,6 @@ public class MyDownloadBookAdapter extends CommonRecyclerAdapter<BookInfo> {
      * or emptied to match. The refresh rebinds every row from chooseBook.
      */
     public void setAllChoose(boolean isAllChoose) {
-        this.isAllChoose = isAllChoose;
         chooseBook.clear();
         if (isAllChoose) {
             for (BookInfo info : mData) {
@@ -87,21 +85,9 @@ public class MyDownloadBookAdapter extends CommonRecyclerAdapter<BookInfo> {
 
         if (isShowChoose) {
             chooseLayout.setVisibility(View.VISIBLE);
-            if (chooseBook.contains(data.getSectionId())) {
-                chooseBox.setChecked(true);
-                chooseBox.setSelected(true);
-                String sectionId = data.getSectionId();
-                if (!chooseBook.contains(sectionId)) {
-                    chooseBook.add(sectionId);
-                }
-            } else {
-                chooseBox.setChecked(false);
-                chooseBox.setSelected(false);
-                String sectionId = data.getSectionId();
-                if (chooseBook != null && chooseBook.contains(sectionId)) {
-                    chooseBook.remove(sectionId);
-                }
-            }
+            boolean chosen = chooseBook.contains(data.getSectionId());
+            chooseBox.setChecked(chosen);
+            chooseBox.setSelected(chosen);
         } else {
             chooseLayout.setVisibility(View.GONE);
         }

@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class MyDownloadUtopiaAdapter extends CommonRecyclerAdapter<AlbumListInfo> {
     private boolean isShowChoose;
-    private boolean isAllChoose;
     private int chooseBookNum = 0;
     private List<String> chooseBook = new ArrayList<>();
 
@@ -46,7 +45,6 @@ public class MyDownloadUtopiaAdapter extends CommonRecyclerAdapter<AlbumListInfo
      * The refresh rebinds every row so the boxes show chooseBook.
      */
     public void setAllChoose(boolean isAllChoose) {
-        this.isAllChoose = isAllChoose;
         chooseBook.clear();
         if (isAllChoose) {
             chooseBookNum = mData.size();

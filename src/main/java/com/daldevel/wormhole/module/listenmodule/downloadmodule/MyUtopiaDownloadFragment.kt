@@ -302,10 +302,6 @@ class MyUtopiaDownloadFragment :Fragment(), LoadRefreshRecyclerView.OnLoadMoreLi
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     /**
      * Redraws every row whenever playback status changes.
      */

@@ -438,10 +438,6 @@ class MyUtopiaRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreLis
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
     /**
      * Returns whether selection mode was entered. With no rows loaded, nothing changes and false
      * is returned.

@@ -29,7 +29,6 @@ public class RecentListenerAdapter extends CommonRecyclerAdapter<RecentListenerB
      */
     private int chooseBookNum = 0;
     private boolean isShowChoose;
-    private boolean isAllChoose;
     /**
      * Each entry is "bookID/audioName", e.g. book 12 with audio "A" gives "12/A". This is a List,
      * so the same key can be held more than once.
@@ -53,7 +52,6 @@ public class RecentListenerAdapter extends CommonRecyclerAdapter<RecentListenerB
      * as well.
      */
     public void setAllChoose(boolean isAllChoose) {
-        this.isAllChoose = isAllChoose;
         chooseBook.clear();
         if (isAllChoose) {
             chooseBookNum = mData.size();

@@ -47,7 +47,6 @@ public class RecentUtopiaAdapter extends CommonRecyclerAdapter<RecentWormHoleBea
 
     private int chooseAlbumNum = 0;
     private boolean isShowChoose;
-    private boolean isAllChoose;
     private List<String> chooseAlbumId = new ArrayList<>();
 
     /**
@@ -69,7 +68,6 @@ public class RecentUtopiaAdapter extends CommonRecyclerAdapter<RecentWormHoleBea
     }
 
     public void setAllChoose(boolean isAllChoose) {
-        this.isAllChoose = isAllChoose;
         chooseAlbumId.clear();
         if (isAllChoose) {
             chooseAlbumNum = mData.size();
@@ -194,13 +192,8 @@ public class RecentUtopiaAdapter extends CommonRecyclerAdapter<RecentWormHoleBea
             // string.
             String albumId = String.valueOf(data.getContentId());
             boolean isChosen = chooseAlbumId.contains(albumId);
-            if (isAllChoose) {
-                checkBox.setChecked(isChosen);
-                checkBox.setSelected(isChosen);
-            } else {
-                checkBox.setChecked(isChosen);
-                checkBox.setSelected(isChosen);
-            }
+            checkBox.setChecked(isChosen);
+            checkBox.setSelected(isChosen);
         } else {
             relativeLayout.setVisibility(View.GONE);
         }
