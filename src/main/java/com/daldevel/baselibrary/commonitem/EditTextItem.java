@@ -185,7 +185,7 @@ public class EditTextItem extends RelativeLayout {
         mEditTextClear = (ImageView) view.findViewById(R.id.edit_clear);
         mEditTextHide = (ImageView) view.findViewById(R.id.edit_hide);
         mEditRightText = (TextView) view.findViewById(R.id.edit_right_text);
-        mEditBottom = (View) view.findViewById(R.id.edit_bottom);
+        mEditBottom = view.findViewById(R.id.edit_bottom);
     }
 
     /**

@@ -148,7 +148,7 @@ public class UserItem extends RelativeLayout {
         mMiddleTv = (TextView) view.findViewById(R.id.user_middle_tv);
         mRightIcon = (ImageView) view.findViewById(R.id.user_right_icon);
         mRightTv = (TextView) view.findViewById(R.id.user_right_tv);
-        mUserBottomLine = (View) view.findViewById(R.id.user_bottom_line);
+        mUserBottomLine = view.findViewById(R.id.user_bottom_line);
         mUserRightSwitch = (Switch) view.findViewById(R.id.user_right_switch);
         mUserHeadIcon = (RoundImageView) view.findViewById(R.id.user_head_icon);
         mRedText = (TextView) view.findViewById(R.id.red_num);

@@ -96,7 +96,7 @@ class BottomBookManuscriptFragment : BottomSheetDialogFragment() {
         val bottomSheetBehavior =
             dialog?.window?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         bottomSheetBehavior?.background = ColorDrawable(Color.TRANSPARENT)
-        val layoutParams = bottomSheetBehavior?.layoutParams as ViewGroup.LayoutParams?
+        val layoutParams = bottomSheetBehavior?.layoutParams
         layoutParams?.height = getPeekHeight()
         bottomSheetBehavior?.layoutParams = layoutParams
         // This needs the dialog's design_bottom_sheet container and throws if it is absent.

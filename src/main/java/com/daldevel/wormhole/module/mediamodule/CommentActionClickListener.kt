@@ -5,7 +5,6 @@ import com.daldevel.baselibrary.commonretrofit.HttpRequestCallback
 import com.daldevel.baselibrary.commonretrofit.HttpUtils
 import com.daldevel.baselibrary.commonutil.MyToast
 import com.daldevel.baselibrary.commonutil.NoDoubleClickListener
-import com.daldevel.wormhole.bean.CommentResult
 
 /**
  * Description： 评论弹窗点击：自己的评论删除，否则举报
@@ -22,9 +21,9 @@ class CommentActionClickListener internal constructor(private val fragment: Book
             // Type 1 points at a top-level comment at parentPos. Any other type points at reply
             // childPos inside that comment's returnData list.
             if (type == 1) {
-                params["contentId"] = (fragment.mRvData!![parentPos] as CommentResult.Result).commentId
+                params["contentId"] = fragment.mRvData!![parentPos].commentId
             } else {
-                params["contentId"] = (fragment.mRvData!![parentPos] as CommentResult.Result).returnData!!.list!![childPos].commentId
+                params["contentId"] = fragment.mRvData!![parentPos].returnData!!.list!![childPos].commentId
             }
             params["contentType"] = "COMMENT"
             HttpUtils.getHttpUtils().executePost(fragment.context, "/v2/community/delete_comment", params, 110, object : HttpRequestCallback<Any> {
@@ -35,7 +34,7 @@ class CommentActionClickListener internal constructor(private val fragment: Book
                         if (this@CommentActionClickListener.type == 1) {
                             fragment.mRvData!!.removeAt(parentPos)
                         } else {
-                            (fragment.mRvData!![parentPos] as CommentResult.Result).returnData!!.list!!.removeAt(childPos)
+                            fragment.mRvData!![parentPos].returnData!!.list!!.removeAt(childPos)
                         }
                         if (fragment.mBookItemRecommendAdapter != null) {
                             fragment.mBookItemRecommendAdapter!!.notifyDataSetChanged()
@@ -52,7 +51,7 @@ class CommentActionClickListener internal constructor(private val fragment: Book
 
             })
         } else {
-            val comment = fragment.mRvData!![parentPos] as CommentResult.Result
+            val comment = fragment.mRvData!![parentPos]
             fragment.selectCommentId = if (type == 1) comment.commentId else comment.returnData!!.list!![childPos].commentId
             fragment.showReportView()
         }

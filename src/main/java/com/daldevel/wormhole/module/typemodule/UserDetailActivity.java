@@ -520,10 +520,10 @@ public class UserDetailActivity extends VoiceBaseActivity implements LoadRefresh
 
             // Gender 1 shows the male icon and 2 the female icon. Any other value hides the whole
             // sex row.
-            if ((int) userDetails.getGender() == 1) {
+            if (userDetails.getGender() == 1) {
                 ivSex.setImageResource(R.mipmap.icon_male);
                 layoutSex.setVisibility(View.VISIBLE);
-            } else if ((int) userDetails.getGender() == 2) {
+            } else if (userDetails.getGender() == 2) {
                 ivSex.setImageResource(R.mipmap.icon_female);
                 layoutSex.setVisibility(View.VISIBLE);
             } else {

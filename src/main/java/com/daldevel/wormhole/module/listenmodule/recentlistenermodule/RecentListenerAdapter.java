@@ -97,7 +97,7 @@ public class RecentListenerAdapter extends CommonRecyclerAdapter<RecentListenerB
         } else {
             relativeLayout.setVisibility(View.GONE);
         }
-        Glide.with(((ViewHolder) holder).itemView.getContext())
+        Glide.with(holder.itemView.getContext())
                 .load(data.getBigCoverUrl())
                 .into((ImageView) holder.getView(R.id.adapter_recent_listener_img));
 

@@ -198,7 +198,7 @@ public class RecentUtopiaAdapter extends CommonRecyclerAdapter<RecentWormHoleBea
             relativeLayout.setVisibility(View.GONE);
         }
 
-        Glide.with(((ViewHolder) holder).itemView.getContext())
+        Glide.with(holder.itemView.getContext())
                 .load(data.getSmallCover())
                 .into((ImageView) holder.getView(R.id.adapter_my_collect_utopia_img));
         holder.setText(R.id.utopia_name, data.getName());

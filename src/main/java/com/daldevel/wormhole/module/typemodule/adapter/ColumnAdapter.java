@@ -10,7 +10,6 @@ import com.daldevel.baselibrary.commonrefresh.adapter.ViewHolder;
 import com.daldevel.baselibrary.commonutil.RoundCornerImageView;
 import com.daldevel.wormhole.R;
 import com.daldevel.wormhole.bean.albumsearch.ResultsItem;
-import com.daldevel.wormhole.bean.albumsearch.TagsItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,9 +42,9 @@ public class ColumnAdapter extends CommonRecyclerAdapter<ResultsItem> {
         String tip = "";
         for (int i = 0; i < data.getTags().size(); i++) {
             if (i == data.getTags().size()-1){
-                tip= tip+((TagsItem) data.getTags().get(i)).getName();
+                tip= tip+data.getTags().get(i).getName();
             }else {
-                tip= tip+((TagsItem) data.getTags().get(i)).getName()+"、";
+                tip= tip+data.getTags().get(i).getName()+"、";
             }
         }
         holder.setText(R.id.tv_item_focus_tip, tip);

@@ -10,7 +10,6 @@ import com.daldevel.baselibrary.commonrefresh.adapter.ViewHolder;
 import com.daldevel.baselibrary.commonutil.RoundCornerImageView;
 import com.daldevel.wormhole.R;
 import com.daldevel.wormhole.bean.AlbumsItem;
-import com.daldevel.wormhole.bean.TagsItem;
 
 import java.util.List;
 
@@ -42,9 +41,9 @@ public class FocusAdapter extends CommonRecyclerAdapter<AlbumsItem> {
         String tags = "";
         for (int i = 0; i<data.getTags().size(); i++){
             if (i==data.getTags().size()-1){
-                tags = tags+((TagsItem) data.getTags().get(i)).getName();
+                tags = tags+data.getTags().get(i).getName();
             }else {
-                tags = tags+((TagsItem) data.getTags().get(i)).getName()+"、";
+                tags = tags+data.getTags().get(i).getName()+"、";
             }
         }
         holder.setText(R.id.tv_item_focus_tip,tags);
