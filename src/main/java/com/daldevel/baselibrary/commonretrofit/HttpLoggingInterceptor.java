@@ -16,9 +16,7 @@ public class HttpLoggingInterceptor implements Interceptor{
     public Response intercept(Chain chain) throws IOException {
 
         Request request = chain.request();
-        long t1 = System.currentTimeMillis();
         Response response = chain.proceed(chain.request());
-        long t2 = System.currentTimeMillis();
         MediaType mediaType = response.body().contentType();
         // string() consumes the body. A new body is built from the same content and media type, so
         // later readers can still read it. The whole body is held in memory.

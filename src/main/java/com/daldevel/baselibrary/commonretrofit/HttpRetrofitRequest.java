@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -395,7 +394,6 @@ public class HttpRetrofitRequest extends HttpRetrofit implements IHttpRequest {
                 return "无网";
             }
             boolean isWifi=false;
-            WifiManager manager=(WifiManager)context.getSystemService(Context.WIFI_SERVICE);
             if (info.getType()==ConnectivityManager.TYPE_WIFI){
                 isWifi=true;
             }

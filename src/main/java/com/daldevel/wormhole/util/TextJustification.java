@@ -13,7 +13,6 @@ public class TextJustification
     public static void justify(TextView textView, float width) {
         String text = textView.getText().toString();
         TextPaint textPaint = textView.getPaint();
-        ArrayList<String> linesAbus = new ArrayList<String>();
         ArrayList<String> paragraphs = TextJustification.paraBreak(text);
         String result = "";
         for (int i = 0; i < paragraphs.size(); i++) {

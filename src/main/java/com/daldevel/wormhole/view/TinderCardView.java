@@ -207,8 +207,7 @@ public class TinderCardView extends FrameLayout implements View.OnTouchListener 
      * @param endX
      */
     private void removeCard(final View view, int endX) {
-        // The 300 ms matches DURATIONTIME.
-        view.animate().x(endX).y(0).setDuration(300)
+        view.animate().x(endX).y(0).setDuration(DURATIONTIME)
                 .setListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {

@@ -51,8 +51,6 @@ class InviteActivity : BaseMvpActivity() {
             .setContentView(R.layout.dialog_share)
             .setOnClickListener(R.id.share_save,object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val viewPager = findViewById<ViewPager>(R.id.invite_view_pager)
-                    val currentItem = viewPager.currentItem
                     mShareDialog!!.dismiss()
                     // Captures the layout holding invite_share_image, which the share button fills
                     // with the current card before opening this dialog.

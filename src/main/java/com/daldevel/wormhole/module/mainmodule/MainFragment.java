@@ -1333,7 +1333,6 @@ public class MainFragment extends Fragment implements RefreshRecyclerView.OnRefr
      * 处理小窗口播放点击事件
      */
     public void handleSmallMediaClick(String type, int position) {
-        String audioFileName = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("audio_name");
         // Every branch reads mainBean, which only handleData sets for a first page. With no data
         // yet this line throws NullPointerException.
         MainFragmentV2Bean.RecommendItemBean itemBean = mainBean.getRecommendItem();
@@ -1349,21 +1348,18 @@ public class MainFragment extends Fragment implements RefreshRecyclerView.OnRefr
         } else {
             if (type.equals("2")) {
                 mClickAdapterType = AdapterType.SUIT_ADAPTER;
-                MainFragmentV2Bean.SuitItemBean lastList = mainBean.getSuitItem();
                 ((MainActivity)getActivity()).setMediaState(getSuitList(),
                         getSuitList().get(position), ChangePlayStatusTag.MAIN_FRAGMENT);
             }
 
             if (type.equals("3")) {
                 mClickAdapterType = AdapterType.LATEST_ADAPTER;
-                MainFragmentV2Bean.LatestItemBean suitList = mainBean.getLatestItem();
                 ((MainActivity)getActivity()).setMediaState(getLatestList(),
                         getLatestList().get(position), ChangePlayStatusTag.MAIN_FRAGMENT);
             }
 
             if (type.equals("4")) {
                 mClickAdapterType = AdapterType.EAR_ADAPTER;
-                MainFragmentV2Bean.SpecifyItemBean specifyItemBean = mainBean.getSpecifyItem();
                 ((MainActivity)getActivity()).setMediaState(getSpecifyList(),
                         getSpecifyList().get(position), ChangePlayStatusTag.MAIN_FRAGMENT);
             }
@@ -1376,7 +1372,6 @@ public class MainFragment extends Fragment implements RefreshRecyclerView.OnRefr
 
             if (type.equals("6")) {
                 mClickAdapterType = AdapterType.HOT_ADAPTER;
-                MainFragmentV2Bean.HotItemBean hotItemBean = mainBean.getHotItem();
                 ((MainActivity)getActivity()).setMediaState(getHotList(),
                         getHotList().get(position), ChangePlayStatusTag.MAIN_FRAGMENT);
             }

@@ -87,8 +87,7 @@ class BookChangeSpeedFragment : BottomSheetDialogFragment() {
         super.onStart()
         dialog?.window?.setWindowAnimations(R.style.dialog_animation_style)
         val window = dialog?.window
-        var bottomSheet: FrameLayout? = null
-        bottomSheet = window?.findViewById(R.id.design_bottom_sheet)
+        val bottomSheet: FrameLayout? = window?.findViewById(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             // Clearing the container's background lets the layout's own background and blurred
             // image show through.

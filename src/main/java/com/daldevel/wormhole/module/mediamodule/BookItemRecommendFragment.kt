@@ -44,7 +44,6 @@ import com.daldevel.baselibrary.commonutil.RoundCornerImageView
 import com.daldevel.wormhole.R
 import com.daldevel.wormhole.bean.BookMediaRecommendBean
 import com.daldevel.wormhole.bean.CommentResult
-import com.daldevel.wormhole.bean.DoLikeCommendBean
 import com.daldevel.wormhole.bean.ReturnData
 import com.daldevel.wormhole.module.MyBottomSheetDialog
 import com.daldevel.wormhole.module.event.CommentCountUpdateEvent
@@ -617,9 +616,6 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
                     mRvData[clickParentPos].returnData?.resetChildOffset()
                 }
             }
-        }
-        if (type == 4) {  //点赞
-            val likeCommentBean = JSON.parseObject(result, DoLikeCommendBean::class.java)
         }
     }
 

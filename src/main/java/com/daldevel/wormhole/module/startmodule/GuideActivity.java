@@ -83,15 +83,10 @@ public class GuideActivity extends AppCompatActivity
     {
         views = new ArrayList<>();
         View pageA = LayoutInflater.from(this).inflate(R.layout.guide_a, null);
-        ImageView pageAImage = (ImageView) pageA.findViewById(R.id.guide_a);
         View pageB = LayoutInflater.from(this).inflate(R.layout.guide_b, null);
-        ImageView pageBImage = (ImageView) pageB.findViewById(R.id.guide_b);
         View pageC = LayoutInflater.from(this).inflate(R.layout.guide_c, null);
-        ImageView pageCImage = (ImageView) pageC.findViewById(R.id.guide_c);
         View pageD = LayoutInflater.from(this).inflate(R.layout.guide_d, null);
-        ImageView pageDImage = (ImageView) pageD.findViewById(R.id.guide_d);
         View pageE = LayoutInflater.from(this).inflate(R.layout.guide_e, null);
-        ImageView pageEImage = (ImageView) pageD.findViewById(R.id.guide_e);
         views.add(pageA);
         views.add(pageB);
         views.add(pageC);

@@ -27,13 +27,10 @@ import com.daldevel.baselibrary.commonstorage.IOFactoryUtil;
 import com.daldevel.centerlibrary.mvp.mvp.BaseMvpActivity;
 import com.daldevel.wormhole.R;
 import com.daldevel.wormhole.bean.ContentsItem;
-import com.daldevel.wormhole.bean.TypeSearchBean;
 import com.daldevel.wormhole.bean.TypeSearchV2Bean;
 import com.daldevel.wormhole.bean.albumsearch.AlbumSearchBean;
 import com.daldevel.wormhole.bean.authorsearch.AuthorSearchBean;
 import com.daldevel.wormhole.bean.search.SearchV2Bean;
-import com.daldevel.wormhole.bean.topicsearch.TopicSearchBean;
-import com.daldevel.wormhole.bean.usersearch.UserSearchBean;
 import com.daldevel.wormhole.bean.wormholesearch.WormholeSearchBean;
 import com.daldevel.wormhole.module.typemodule.adapter.AuthorSearchAdapter;
 import com.daldevel.wormhole.module.typemodule.adapter.BookSearchAdapter;
@@ -258,9 +255,6 @@ public class TypeSearchActivity extends BaseMvpActivity {
                 return;
             }
             mHotSearchList.clear();
-            // The parsed bean is not read. This branch only redraws the hot tags from an emptied
-            // list and focuses the input.
-            TypeSearchBean typeSearchBean = JSON.parseObject(data, TypeSearchBean.class);
 
             initHotSearch();
             mEDTypeSearch.setFocusable(true);
@@ -327,10 +321,8 @@ public class TypeSearchActivity extends BaseMvpActivity {
                 case "USER":
                     // USER and TOPIC set no adapter, so the recycler keeps whatever adapter it
                     // last had.
-                    UserSearchBean userSearchBean = new Gson().fromJson(data, UserSearchBean.class);
                     break;
                 case "TOPIC":
-                    TopicSearchBean topicSearchBean = new Gson().fromJson(data, TopicSearchBean.class);
                     break;
                 case "AUTHOR":
                     AuthorSearchBean authorSearchBean = new Gson().fromJson(data, AuthorSearchBean.class);

@@ -39,7 +39,6 @@ public class MainFragmentLatestDataAdapter extends CommonRecyclerAdapter<MainFra
                 .load(data.getBigCoverUrl())
                 .into((ImageView)holder.getView(R.id.adapter_fragment_main_latest_image_view));
         ((TextView)holder.getView(R.id.adapter_fragment_main_latest_title)).setText(data.getBookName());
-        TextView tv = ((TextView)holder.getView(R.id.adapter_fragment_main_latest_content));
 
         holder.setText(R.id.adapter_fragment_main_latest_author, data.getAuthorName())
                 .setText(R.id.adapter_fragment_main_latest_content, data.getNotes());

@@ -35,7 +35,6 @@ public class MainFragmentSuitAdapter extends CommonRecyclerAdapter<MainFragmentB
                 .load(data.getBigCoverUrl())
                 .into((ImageView)holder.getView(R.id.adapter_fragment_main_suit_image_view));
         ((TextView)holder.getView(R.id.adapter_fragment_main_suit_title)).setText(data.getBookName());
-        TextView tv = ((TextView)holder.getView(R.id.adapter_fragment_main_suit_content));
         holder.setText(R.id.adapter_fragment_main_suit_author, data.getAuthorName())
                 .setText(R.id.adapter_fragment_main_suit_content, data.getNotes());
     }
