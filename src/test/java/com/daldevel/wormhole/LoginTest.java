@@ -45,7 +45,7 @@ import static com.daldevel.wormhole.AppRunner.SERVER;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Log in, register and the account (issue 17), each job from its screen against the backend stand-in. */
+/** Log in, register and the account, each job from its screen against the backend stand-in. */
 @RunWith(AppRunner.class)
 public class LoginTest {
     private final Application app = RuntimeEnvironment.getApplication();
