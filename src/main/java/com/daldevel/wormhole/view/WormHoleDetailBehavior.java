@@ -84,8 +84,8 @@ public class WormHoleDetailBehavior extends AppBarLayout.Behavior {
                 // Alpha is the offset over half the scroll range (integer division), so it reaches
                 // 1 at half collapse and exceeds 1 beyond. With a range of 600, an offset of -150
                 // gives 0.5.
-                Float alpahla = Float.valueOf(Math.abs(verticalOffset)) / Float.valueOf(appBarLayout.getTotalScrollRange() / 2);
-                mToolBar.setAlpha(alpahla);
+                Float alpha = Float.valueOf(Math.abs(verticalOffset)) / Float.valueOf(appBarLayout.getTotalScrollRange() / 2);
+                mToolBar.setAlpha(alpha);
                 int[] location = new int[2];
                 layoutFollow.getLocationOnScreen(location);
                 int i = location[1];

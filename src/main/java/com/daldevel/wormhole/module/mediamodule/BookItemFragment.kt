@@ -238,19 +238,19 @@ class BookItemFragment : BottomSheetDialogFragment(), LoadRefreshRecyclerView.On
     }
 
     /**
-     * status1 is used both as the adapter index and as the scroll position. The view must already
-     * exist, since recordAdapter and requireView are used without checks.
+     * selectionPosition is used both as the adapter index and as the scroll position. The view
+     * must already exist, since recordAdapter and requireView are used without checks.
      */
     fun update(
         audioName: String?,
-        status1: Int,
-        staus2: Boolean,
+        selectionPosition: Int,
+        isPlay: Boolean,
         bigUrl: String
     ) {
         mBigUrl = bigUrl
-        recordAdapter!!.setStatus(status1,staus2)
-        mRecyclerView?.scrollToPosition(status1)
-        recordAdapter!!.setSelectionPosition(status1)
+        recordAdapter!!.setStatus(selectionPosition,isPlay)
+        mRecyclerView?.scrollToPosition(selectionPosition)
+        recordAdapter!!.setSelectionPosition(selectionPosition)
         // The blurred background is rebuilt with the latest screen contents.
         createViewBitMap(requireView().findViewById<View>(R.id.background_image) as ImageView)
     }
@@ -317,10 +317,10 @@ class BookItemFragment : BottomSheetDialogFragment(), LoadRefreshRecyclerView.On
                     params["contentType"] = mLoadList[mLoadList.size - 1].contentType
                     params["entryType"] = mLoadList[mLoadList.size - 1].entryEnum
                     params["entryParam"] = mLoadList[mLoadList.size - 1].entryParam
-                    val paping: MutableMap<String, String> = LinkedHashMap()
-                    paping["offset"] = "0"
-                    paping["size"] = "20"
-                    params["paging"] = paping
+                    val paging: MutableMap<String, String> = LinkedHashMap()
+                    paging["offset"] = "0"
+                    paging["size"] = "20"
+                    params["paging"] = paging
                     params["isFirst"] = true
                     // Type 2 marks a load-more request; onRequestSuccess appends its result to the
                     // end of the list.

@@ -98,10 +98,10 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
         }
         if (bean.tag == "keyBoardShow") {
             try {
-                val commentLido = requireView().findViewById<LinearLayout>(
+                val commentLayout = requireView().findViewById<LinearLayout>(
                     R.id.media_comment_edittext_layout2
                 )
-                commentLido.visibility = View.VISIBLE
+                commentLayout.visibility = View.VISIBLE
 
                 val keyBoarUp = ObjectAnimator.ofFloat(
                     requireView().findViewById<LinearLayout>(R.id.media_comment_edittext_layout2),
@@ -115,10 +115,10 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
             }
         } else if (bean.tag == "keyBoardHide") {
             try {
-                val commentLido = requireView().findViewById<LinearLayout>(
+                val commentLayout = requireView().findViewById<LinearLayout>(
                     R.id.media_comment_edittext_layout2
                 )
-                commentLido.visibility = View.GONE
+                commentLayout.visibility = View.GONE
                 val keyBoarDown = ObjectAnimator.ofFloat(
                     requireView().findViewById<LinearLayout>(R.id.media_comment_edittext_layout2),
                     "translationY",
@@ -248,10 +248,10 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
                 // The row is remembered so that a successful send appends the reply under it.
                 clickParentPos = position
                 //点击评论 1
-                var commentLido = requireView().findViewById<LinearLayout>(
+                var commentLayout = requireView().findViewById<LinearLayout>(
                         R.id.media_comment_edittext_layout2
                 )
-                commentLido.visibility = View.VISIBLE
+                commentLayout.visibility = View.VISIBLE
                 requireView().findViewById<EditText>(R.id.media_comment_edittext2).requestFocus()
                 KeyBoardUtils.showKeyBoardView(
                     activity,
@@ -291,10 +291,10 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
                 clickParentPos = parentPos
                 clickChildPos = position
                 //点击评论 2
-                var commentLido = requireView().findViewById<LinearLayout>(
+                var commentLayout = requireView().findViewById<LinearLayout>(
                         R.id.media_comment_edittext_layout2
                 )
-                commentLido.visibility = View.VISIBLE
+                commentLayout.visibility = View.VISIBLE
                 requireView().findViewById<EditText>(R.id.media_comment_edittext2).requestFocus()
                 KeyBoardUtils.showKeyBoardView(
                     activity,
@@ -377,10 +377,10 @@ class BookItemRecommendFragment : BottomSheetDialogFragment(),
         requireView().findViewById<TextView>(R.id.recommend_tv).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 //点击评论 1
-                var commentLido = requireView().findViewById<LinearLayout>(
+                var commentLayout = requireView().findViewById<LinearLayout>(
                         R.id.media_comment_edittext_layout2
                 )
-                commentLido.visibility = View.VISIBLE
+                commentLayout.visibility = View.VISIBLE
 
                 requireView().findViewById<EditText>(R.id.media_comment_edittext2).requestFocus()
                 KeyBoardUtils.showKeyBoardView(

@@ -607,8 +607,8 @@ public class CommentDetailActivity extends VoiceBaseActivity implements LoadRefr
                 }
 
                 if (mRvData.get(i).getChildren() != null && mRvData.get(i).getChildren().size() > 0) {
-                    for (CommentResult.Result jj : mRvData.get(i).getChildren()) {
-                        mRvData.get(i).getReturnData().getList().add(0, jj);
+                    for (CommentResult.Result childComment : mRvData.get(i).getChildren()) {
+                        mRvData.get(i).getReturnData().getList().add(0, childComment);
                     }
                 }
             }

@@ -136,8 +136,8 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
 
         adapter.setOnItemCheckedListener(new LikeToMeAdapter.OnItemCheckedListener() {
             @Override
-            public void onItemChecked(int position, LikeToMeBean.Notifications ped) {
-                notifyItemChange(position, ped);
+            public void onItemChecked(int position, LikeToMeBean.Notifications item) {
+                notifyItemChange(position, item);
             }
         });
 
@@ -293,8 +293,8 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
             titleItem.getRightTv().setText("取消");
             editLayout.setVisibility(View.VISIBLE);
             if (adapter != null) {
-                for (LikeToMeBean.Notifications ped : mData) {
-                    ped.setEdit(true);
+                for (LikeToMeBean.Notifications item : mData) {
+                    item.setEdit(true);
                 }
                 notifyDataChange();
             }
@@ -302,18 +302,18 @@ public class LikeToMeActivity extends VoiceBaseActivity implements LoadRefreshRe
             titleItem.getRightTv().setText("管理");
             editLayout.setVisibility(View.GONE);
             if (adapter != null) {
-                for (LikeToMeBean.Notifications ped : mData) {
-                    ped.setEdit(false);
+                for (LikeToMeBean.Notifications item : mData) {
+                    item.setEdit(false);
                 }
                 notifyDataChange();
             }
         }
     }
 
-    private void notifyItemChange(int position, LikeToMeBean.Notifications ped) {
+    private void notifyItemChange(int position, LikeToMeBean.Notifications item) {
         // The adapter position here is one ahead of the data index.
         adapter.notifyItemChanged(position + 1);
-        if (ped.isChecked()) {
+        if (item.isChecked()) {
             selectCount++;
         } else {
             // Unchecking any item means not everything is selected, so the select-all icon is

@@ -206,9 +206,9 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
                         || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String trim = searchView.getSearchEditText().getEditText().getText().toString().trim();
                     if (!TextUtils.isEmpty(trim)) {
-                        // kerWords must be set before doSearch so that load-more pages query the
+                        // keyWords must be set before doSearch so that load-more pages query the
                         // same trimmed keyword.
-                        kerWords = trim;
+                        keyWords = trim;
                         doSearch(trim);
                         InputMethodManager imm = (InputMethodManager)getBaseContext().getSystemService(INPUT_METHOD_SERVICE);
                         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -386,17 +386,17 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
                     map.put("watch", !item.isWatched());
                     HttpUtils.getHttpUtils().executePost(TypeSearchDetailActivityV2.this, "/v2/wormhole/watch_member_album", map, 10, new HttpRequestCallback<BeFollowed>() {
                         @Override
-                        public void onRequestSuccess(String response, int requesCode) {
+                        public void onRequestSuccess(String response, int requestCode) {
                             // Only code 10 is handled here. This callback is separate from the
                             // activity's own onRequestSuccess, which handles codes 2 and 3.
-                            if (requesCode == 10) {
+                            if (requestCode == 10) {
                                 albums.get(position).setWatched(!item.isWatched());
                                 albumListAdapter.notifyItemChanged(position);
                             }
                         }
 
                         @Override
-                        public void onRequestFail(String responseCode, String message, int requesCode) {
+                        public void onRequestFail(String responseCode, String message, int requestCode) {
 
                         }
                     });
@@ -463,10 +463,10 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
         tagFlowLayout.setOnTagClickListener((view, position, parent) -> {
             // The full title, colon part included, becomes the keyword. It is also written into
             // the box with the cursor at its end, so later load-more requests use the same string.
-            kerWords = mHotSearchList.get(position).getTitle();
-            searchView.getSearchEditText().getEditText().setText(kerWords);
-            searchView.getSearchEditText().getEditText().setSelection(kerWords.length());
-            doSearch(kerWords);
+            keyWords = mHotSearchList.get(position).getTitle();
+            searchView.getSearchEditText().getEditText().setText(keyWords);
+            searchView.getSearchEditText().getEditText().setSelection(keyWords.length());
+            doSearch(keyWords);
             return true;
         });
     }
@@ -483,8 +483,8 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
      * type is touched, because initRecycler creates only that one.
      */
     @Override
-    public void onRequestSuccess(String response, int requesCode) {
-        super.onRequestSuccess(response, requesCode);
+    public void onRequestSuccess(String response, int requestCode) {
+        super.onRequestSuccess(response, requestCode);
 
         // The offset moves forward one page on every successful response, whatever its code. With
         // size 10, the first search asks for offset 0, the first load-more asks for offset 10, and
@@ -502,7 +502,7 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
         // The analyzer terms from each response are passed to the adapter so matches can be
         // highlighted. A later page replaces the terms from earlier pages.
         highLightList = searchAllListBean.getAnalyzer();
-        if (requesCode == 2) {
+        if (requestCode == 2) {
             // Makes the list visible and scrolls it to the top before filling it, because a new
             // search always starts a new list.
             showRvView();
@@ -589,7 +589,7 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
                     }
                 }
             }
-        } else if (requesCode == 3) {
+        } else if (requestCode == 3) {
             rv.onStopLoad();
             if (item.getContentType().equals(TypeSearchActivityV2.SearchType.BOOK)) {
                 books.addAll(searchAllListBean.getBook().getResults());
@@ -668,9 +668,9 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
     }
 
     @Override
-    public void onRequestFail(String responseCode, String message, int requesCode) {
-        super.onRequestFail(responseCode, message, requesCode);
-        if (requesCode == 3) {
+    public void onRequestFail(String responseCode, String message, int requestCode) {
+        super.onRequestFail(responseCode, message, requestCode);
+        if (requestCode == 3) {
             rv.onStopLoad();
             return;
         }
@@ -681,10 +681,10 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
     public void onLoad() {
         try {
             TreeMap<String, Object> map = new TreeMap<>();
-            // Uses the kerWords field rather than the text box, so a load-more page asks for the
-            // same keyword as the search that filled the list. Callers of doSearch set kerWords
+            // Uses the keyWords field rather than the text box, so a load-more page asks for the
+            // same keyword as the search that filled the list. Callers of doSearch set keyWords
             // first for this reason.
-            map.put("keyword", kerWords);
+            map.put("keyword", keyWords);
             map.put("contentType", item.getContentType());
             Map<String, String> paging = new HashMap<>();
             paging.put("offset", offset + "");
@@ -880,7 +880,7 @@ public class TypeSearchDetailActivityV2 extends VoiceBaseActivity implements Loa
     /**
      * This is the keyword of the current search, reused by onLoad for later pages.
      */
-    private String kerWords;
+    private String keyWords;
 
     private ContentsItem item;
 

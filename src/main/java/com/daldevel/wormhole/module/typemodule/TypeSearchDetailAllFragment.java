@@ -184,11 +184,11 @@ public class TypeSearchDetailAllFragment extends Fragment implements RefreshRecy
                 mediaPlayBean.setEntryEnum(bean.getEntryEnum());
                 mediaPlayBean.setEntryParam(bean.getEntryID());
                 mediaPlayBean.setBookAudioName(mList.get(position).getAudioName());
-                List<String> booKLabels = new ArrayList<>();
+                List<String> bookLabels = new ArrayList<>();
                 for (int i = 0; mList.get(position).getCategoryList() != null && i < mList.get(position).getCategoryList().size(); i++) {
-                    booKLabels.add(mList.get(position).getCategoryList().get(i).getTitle());
+                    bookLabels.add(mList.get(position).getCategoryList().get(i).getTitle());
                 }
-                mediaPlayBean.setBookClassification(StringAppendUtils.append(booKLabels));
+                mediaPlayBean.setBookClassification(StringAppendUtils.append(bookLabels));
 
                 // The queue and the tapped book go both to EventBus subscribers and to the host
                 // activity, which must be a TypeSearchDetailAllActivity.
@@ -339,11 +339,11 @@ public class TypeSearchDetailAllFragment extends Fragment implements RefreshRecy
                 mediaPlayBean.setEntryEnum(bean.getEntryEnum());
                 mediaPlayBean.setEntryParam(bean.getEntryID());
                 mediaPlayBean.setBookAudioName(mList.get(i).getAudioName());
-                List<String> booKLabels = new ArrayList<>();
+                List<String> bookLabels = new ArrayList<>();
                 for (int j = 0; mList.get(i).getCategoryList() != null && j < mList.get(i).getCategoryList().size(); j++) {
-                    booKLabels.add(mList.get(i).getCategoryList().get(j).getTitle());
+                    bookLabels.add(mList.get(i).getCategoryList().get(j).getTitle());
                 }
-                mediaPlayBean.setBookClassification(StringAppendUtils.append(booKLabels));
+                mediaPlayBean.setBookClassification(StringAppendUtils.append(bookLabels));
 
 
                 mPlayList.add(mediaPlayBean);

@@ -218,9 +218,9 @@ public class BindPhoneActivity extends BaseMvpActivity {
     }
 
     /**
-     * The code doubles as the request id that comes back as ii in onRequestSuccess. 1 asks for an
-     * SMS code, 2 rebinds the phone, and 3 binds the phone together with the WeChat profile. Any
-     * other value sends nothing.
+     * The code doubles as the request id that comes back as requestCode in onRequestSuccess. 1
+     * asks for an SMS code, 2 rebinds the phone, and 3 binds the phone together with the WeChat
+     * profile. Any other value sends nothing.
      */
     private void requestNetData(int code) {
         if (code == 1) {
@@ -275,8 +275,8 @@ public class BindPhoneActivity extends BaseMvpActivity {
 
 
     @Override
-    public void onRequestSuccess(String result, int ii) {
-        if (ii == 1) {
+    public void onRequestSuccess(String result, int requestCode) {
+        if (requestCode == 1) {
             // The running timer is cancelled before starting a new one. Otherwise two tasks would
             // both decrement mCount, and the countdown would drop by 2 each second.
             if (mTimerTask != null) {
@@ -293,14 +293,14 @@ public class BindPhoneActivity extends BaseMvpActivity {
         }
 
         // Only after the server accepts the rebind is the entered phone written locally.
-        if (ii == 2) {
+        if (requestCode == 2) {
             MyToast.showSortToast(this, getString(R.string.bind_success));
             handler.saveString("phone", mInputPhone);
             finish();
             overridePendingTransition(0, R.anim.base_slide_right_out);
         }
 
-        if (ii == 3) {
+        if (requestCode == 3) {
             // saveUserInfo must run before next, because next reads user_id and isRegister back
             // from the handler.
             UserInfoJavaBean userInfoBean = JSON.parseObject(result, UserInfoJavaBean.class);
@@ -374,8 +374,8 @@ public class BindPhoneActivity extends BaseMvpActivity {
     }
 
     @Override
-    public void onRequestFail(String error, String errorCode, int ii) {
-        super.onRequestFail(error, errorCode, ii);
+    public void onRequestFail(String error, String errorCode, int requestCode) {
+        super.onRequestFail(error, errorCode, requestCode);
         MyToast.showSortToast(this, error);
     }
 

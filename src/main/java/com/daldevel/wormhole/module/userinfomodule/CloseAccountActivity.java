@@ -23,7 +23,7 @@ public class CloseAccountActivity extends BaseMvpActivity {
     @BindView(R.id.close_account_rule)
     CheckBox mCloseAccountRule;
     @BindView(R.id.close_account_rule_layout)
-    RelativeLayout mCloseAccountRuleLauoyt;
+    RelativeLayout mCloseAccountRuleLayout;
     @BindView(R.id.again_think_about)
     TextView mAgainThinkAbout;
     @BindView(R.id.accept_close_account)
@@ -42,7 +42,7 @@ public class CloseAccountActivity extends BaseMvpActivity {
         // The checkbox ignores its own taps. The whole row toggles it, which keeps isChoose, the
         // checked state and the button background in step.
         mCloseAccountRule.setClickable(false);
-        mCloseAccountRuleLauoyt.setOnClickListener(view -> {
+        mCloseAccountRuleLayout.setOnClickListener(view -> {
             if (mCloseAccountRule.isChecked()) {
                 isChoose = false;
                 mCloseAccountRule.setSelected(false);
@@ -86,16 +86,16 @@ public class CloseAccountActivity extends BaseMvpActivity {
      * Any success shows the log-out toast and closes this screen.
      */
     @Override
-    public void onRequestSuccess(String result, int ii) {
-        super.onRequestSuccess(result, ii);
+    public void onRequestSuccess(String result, int requestCode) {
+        super.onRequestSuccess(result, requestCode);
         MyToast.showCenterSortToast(this, getString(R.string.log_out));
         finish();
         overridePendingTransition(0, R.anim.base_slide_right_out);
     }
 
     @Override
-    public void onRequestFail(String error, String errorCode, int ii) {
-        super.onRequestFail(error, errorCode, ii);
+    public void onRequestFail(String error, String errorCode, int requestCode) {
+        super.onRequestFail(error, errorCode, requestCode);
         MyToast.showCenterSortToast(this, getString(R.string.log_out_fail));
     }
 

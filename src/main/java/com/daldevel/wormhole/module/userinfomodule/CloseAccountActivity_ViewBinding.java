@@ -32,7 +32,7 @@ public class CloseAccountActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mCloseAccountRuleLauoyt = Utils.findRequiredViewAsType(source, R.id.close_account_rule_layout, "field 'mCloseAccountRuleLauoyt'", RelativeLayout.class);
+    target.mCloseAccountRuleLayout = Utils.findRequiredViewAsType(source, R.id.close_account_rule_layout, "field 'mCloseAccountRuleLayout'", RelativeLayout.class);
     target.mCloseAccountRule = Utils.findRequiredViewAsType(source, R.id.close_account_rule, "field 'mCloseAccountRule'", CheckBox.class);
     // The view is kept in a field as well as cast, because unbind needs it again to detach the
     // listener.
@@ -65,7 +65,7 @@ public class CloseAccountActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mCloseAccountRuleLauoyt = null;
+    target.mCloseAccountRuleLayout = null;
     target.mCloseAccountRule = null;
     target.mAcceptCloseAccount = null;
     target.mAgainThinkAbout = null;

@@ -251,12 +251,12 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
 
             imgList.add(0, list.get(i).getCompressPath());
 
-            View vv = LayoutInflater.from(getActivity()).inflate(R.layout.item_feedback_iv_layout, null);
-            RelativeLayout ivLayoutItem = vv.findViewById(R.id.iv_feedback_layout);
-            ImageView iv = vv.findViewById(R.id.iv_feedback);
-            ImageView delete = vv.findViewById(R.id.delete);
+            View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.item_feedback_iv_layout, null);
+            RelativeLayout ivLayoutItem = itemView.findViewById(R.id.iv_feedback_layout);
+            ImageView iv = itemView.findViewById(R.id.iv_feedback);
+            ImageView delete = itemView.findViewById(R.id.delete);
             delete.setVisibility(View.VISIBLE);
-            ivLayout.addView(vv, 0);
+            ivLayout.addView(itemView, 0);
 
             ViewGroup.LayoutParams params = ivLayoutItem.getLayoutParams();
             params.width = screenWidth / 4;
@@ -272,7 +272,7 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
             final int index = i;
             delete.setOnClickListener(v -> {
                 MAX_IMG_COUNT++;
-                ivLayout.removeView(vv);
+                ivLayout.removeView(itemView);
                 // Removes every entry equal to this tile's path, so if the same file was picked
                 // twice, deleting one tile drops both paths. j-- keeps the index on the element
                 // that slid into place.

@@ -325,12 +325,12 @@ public class TimeOffActivity extends BaseMvpActivity {
      *  定时关闭
      * @param five
      * @param fifteen
-     * @param thrity
+     * @param thirty
      * @param sixty
      * @param custom
      * @param notOn
      */
-    private void dialogSpeedShow(boolean five, boolean fifteen, boolean thrity, boolean sixty, boolean custom, boolean notOn) {
+    private void dialogSpeedShow(boolean five, boolean fifteen, boolean thirty, boolean sixty, boolean custom, boolean notOn) {
 
         // The flags are tested in order and the first true one wins. With all flags false, the
         // final branch highlights the off row. Every branch clears the switch's selected state.
@@ -351,7 +351,7 @@ public class TimeOffActivity extends BaseMvpActivity {
             ivTurnOn60.setImageResource(R.mipmap.icon_edit_select);//60分钟
             ivTurnOnCustomize.setImageResource(R.mipmap.icon_edit_select);//自定义
             mSwitch.setSelected(false);
-        } else if (thrity) {
+        } else if (thirty) {
 
             ivTurnOn5.setImageResource(R.mipmap.icon_edit_select);
             ivTurnOn15.setImageResource(R.mipmap.icon_edit_select);//15分钟
