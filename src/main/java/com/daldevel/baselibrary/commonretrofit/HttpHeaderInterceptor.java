@@ -25,8 +25,7 @@ public class HttpHeaderInterceptor implements Interceptor {
             requestBuilder = request.newBuilder()
                     .header("X-Authorization",token);
             request = requestBuilder.build();
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         }else {
             return chain.proceed(request);
         }

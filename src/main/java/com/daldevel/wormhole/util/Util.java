@@ -201,8 +201,7 @@ public class Util {
         matrix.postScale(scale, scale);
 
         //生成新的图片
-        Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, bmpWidth, bmpHeight, matrix, true);
-        return resizeBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bmpWidth, bmpHeight, matrix, true);
     }
 
     public static void setColor(Activity activity, int color) {
@@ -807,8 +806,7 @@ public class Util {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
-        int widthPixels = outMetrics.widthPixels;
-        return widthPixels;
+        return outMetrics.widthPixels;
     }
 
 
@@ -816,8 +814,7 @@ public class Util {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
-        int heightPixels = outMetrics.heightPixels;
-        return heightPixels;
+        return outMetrics.heightPixels;
     }
 
     /**
@@ -1376,8 +1373,7 @@ public class Util {
      * @return 设备id
      */
     public static String getAndroidId(){
-        String deviceId = MyApplication.instance.getDeviceId();
-        return deviceId;
+        return MyApplication.instance.getDeviceId();
     }
 
 

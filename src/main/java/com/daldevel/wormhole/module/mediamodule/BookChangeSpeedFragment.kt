@@ -140,8 +140,7 @@ class BookChangeSpeedFragment : BottomSheetDialogFragment() {
      * uses this height.
      */
     private fun getPeekHeight(): Int {
-        val peekHeight = this.resources.displayMetrics.heightPixels / 3
-        return peekHeight
+        return this.resources.displayMetrics.heightPixels / 3
     }
 
     override fun onCreateView(

@@ -127,8 +127,7 @@ public class BookItemRecordFragment extends BottomSheetDialogFragment implements
     private int getPeekHeight() {
         // The sheet peeks at 85% of the screen height, truncated to an int. For example, a 2000px
         // screen gives 1700px.
-        int peekHeight = (int) (ScreenUtils.getScreenHeightPx(getActivity()) * 0.85);
-        return peekHeight;
+        return (int) (ScreenUtils.getScreenHeightPx(getActivity()) * 0.85);
     }
 
 

@@ -119,8 +119,7 @@ public class SearchAllTypeListFragment extends Fragment implements HttpRequestCa
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View mRootView = inflater.inflate(R.layout.fragment_all_type_list, container, false);
-        return mRootView;
+        return inflater.inflate(R.layout.fragment_all_type_list, container, false);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class FeedBackMyFragment extends Fragment implements LoadRefreshRecyclerV
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_feed_back_my, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_feed_back_my, container, false);
     }
 
     @Override
