@@ -179,12 +179,12 @@ public class EditTextItem extends RelativeLayout {
 
 
     private void initView(View view) {
-        mEditTextIcon = (ImageView) view.findViewById(R.id.edit_icon);
-        mEditLeftText = (TextView) view.findViewById(R.id.edit_left_text);
-        mEditTextText = (EditText) view.findViewById(R.id.edit_text);
-        mEditTextClear = (ImageView) view.findViewById(R.id.edit_clear);
-        mEditTextHide = (ImageView) view.findViewById(R.id.edit_hide);
-        mEditRightText = (TextView) view.findViewById(R.id.edit_right_text);
+        mEditTextIcon = view.findViewById(R.id.edit_icon);
+        mEditLeftText = view.findViewById(R.id.edit_left_text);
+        mEditTextText = view.findViewById(R.id.edit_text);
+        mEditTextClear = view.findViewById(R.id.edit_clear);
+        mEditTextHide = view.findViewById(R.id.edit_hide);
+        mEditRightText = view.findViewById(R.id.edit_right_text);
         mEditBottom = view.findViewById(R.id.edit_bottom);
     }
 

@@ -142,16 +142,16 @@ public class UserItem extends RelativeLayout {
     }
 
     private void initView(View view) {
-        mLeftIcon = (ImageView) view.findViewById(R.id.user_left_icon);
-        mLeftIconLayout = (RelativeLayout) view.findViewById(R.id.user_left_icon_layout);
-        mLeftTv = (TextView) view.findViewById(R.id.user_left_tv);
-        mMiddleTv = (TextView) view.findViewById(R.id.user_middle_tv);
-        mRightIcon = (ImageView) view.findViewById(R.id.user_right_icon);
-        mRightTv = (TextView) view.findViewById(R.id.user_right_tv);
+        mLeftIcon = view.findViewById(R.id.user_left_icon);
+        mLeftIconLayout = view.findViewById(R.id.user_left_icon_layout);
+        mLeftTv = view.findViewById(R.id.user_left_tv);
+        mMiddleTv = view.findViewById(R.id.user_middle_tv);
+        mRightIcon = view.findViewById(R.id.user_right_icon);
+        mRightTv = view.findViewById(R.id.user_right_tv);
         mUserBottomLine = view.findViewById(R.id.user_bottom_line);
-        mUserRightSwitch = (Switch) view.findViewById(R.id.user_right_switch);
-        mUserHeadIcon = (RoundImageView) view.findViewById(R.id.user_head_icon);
-        mRedText = (TextView) view.findViewById(R.id.red_num);
+        mUserRightSwitch = view.findViewById(R.id.user_right_switch);
+        mUserHeadIcon = view.findViewById(R.id.user_head_icon);
+        mRedText = view.findViewById(R.id.red_num);
     }
 
     /**

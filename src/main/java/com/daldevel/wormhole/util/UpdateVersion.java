@@ -268,14 +268,14 @@ public class UpdateVersion
 
     private void viewInit(View view)
     {
-        TextView new_version = (TextView) view.findViewById(R.id.new_version);
-        TextView delContent = (TextView) view.findViewById(R.id.delContent);
-        sure = (TextView) view.findViewById(R.id.sure);
-        cancel = (TextView) view.findViewById(R.id.cancel);
-        update_download_layout = (RelativeLayout) view.findViewById(R.id.update_download_layout);
-        update_download_progressbar = (ProgressBar) view.findViewById(R.id.update_download_progressbar);
-        update_download_number = (TextView) view.findViewById(R.id.update_download_number);
-        update_delete = (ImageView) view.findViewById(R.id.update_delete);
+        TextView new_version = view.findViewById(R.id.new_version);
+        TextView delContent = view.findViewById(R.id.delContent);
+        sure = view.findViewById(R.id.sure);
+        cancel = view.findViewById(R.id.cancel);
+        update_download_layout = view.findViewById(R.id.update_download_layout);
+        update_download_progressbar = view.findViewById(R.id.update_download_progressbar);
+        update_download_number = view.findViewById(R.id.update_download_number);
+        update_delete = view.findViewById(R.id.update_delete);
         String updateDesStr = context.getResources().getString(R.string.find_new_version) + "V" + versionName;
         new_version.setText(updateDesStr);
         if (!TextUtils.isEmpty(desc))

@@ -66,19 +66,19 @@ public class AppbarZoomBehavior extends AppBarLayout.Behavior {
             mAbl = abl;
         }
         if (mImageView == null) {
-            mImageView = (ImageView) abl.findViewById(R.id.iv_bg_head);
+            mImageView = abl.findViewById(R.id.iv_bg_head);
             mImageViewHeight = mImageView.getHeight();
         }
         if (titleLayout == null) {
-            titleLayout = (RelativeLayout) abl.findViewById(R.id.title_layout);
+            titleLayout = abl.findViewById(R.id.title_layout);
             titleLayoutInitialY = titleLayout.getY();
             Log.d("titleLayoutInitialY", "1----" + titleLayout.getY());
         }
         if (mToolBar == null) {
-            mToolBar = (Toolbar) abl.findViewById(R.id.toolbar);
+            mToolBar = abl.findViewById(R.id.toolbar);
         }
         if (ivRefresh == null) {
-            ivRefresh = (ImageView) abl.findViewById(R.id.iv_refresh);
+            ivRefresh = abl.findViewById(R.id.iv_refresh);
             ivRefreshInitialY = ivRefresh.getY();
             ivRefresh.setImageResource(R.drawable.zhuan_qianbi_anim);
             // The cast holds only while zhuan_qianbi_anim is an animation-list drawable.

@@ -24,9 +24,9 @@ public class StaggeredGridDefaultLoadMoreCreator extends LoadViewCreator {
     @Override
     public View getLoadView(Context context, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_load_footer_view, parent, false);
-        loadText = (TextView) view.findViewById(R.id.load_text);
-        loadLeft = (ImageView) view.findViewById(R.id.load_left);
-        loadRight = (ImageView) view.findViewById(R.id.load_right);
+        loadText = view.findViewById(R.id.load_text);
+        loadLeft = view.findViewById(R.id.load_left);
+        loadRight = view.findViewById(R.id.load_right);
         // 占满一行
         StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.findViewById(R.id.load_layout).getLayoutParams();
         // The cast needs load_layout to carry StaggeredGridLayoutManager params; full span

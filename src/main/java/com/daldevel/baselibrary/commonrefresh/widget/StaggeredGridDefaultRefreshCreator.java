@@ -24,8 +24,8 @@ public class StaggeredGridDefaultRefreshCreator extends RefreshViewCreator {
     @Override
     public View getRefreshView(Context context, ViewGroup parent) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_refresh_header_view, parent, false);
-        mRefreshTv = (TextView) view.findViewById(R.id.refresh_tv);
-        mRefreshIv = (ImageView) view.findViewById(R.id.refresh_iv);
+        mRefreshTv = view.findViewById(R.id.refresh_tv);
+        mRefreshIv = view.findViewById(R.id.refresh_iv);
         // The background must be an AnimationDrawable, or the cast on the next line fails.
         mRefreshIv.setBackgroundResource(R.drawable.zhuan_qianbi_anim);
         mAnimationDrawable = (AnimationDrawable) mRefreshIv.getBackground();

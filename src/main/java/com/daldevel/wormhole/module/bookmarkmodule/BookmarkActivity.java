@@ -221,7 +221,7 @@ public class BookmarkActivity extends VoiceBaseActivity {
                 requestData(0);
             }
         });
-        TextView cancel = (TextView) mShareDialog.getView(R.id.tv_cancel);
+        TextView cancel = mShareDialog.getView(R.id.tv_cancel);
         cancel.setVisibility(View.VISIBLE);
         cancel.setOnClickListener(v -> {
             mShareDialog.dismiss();

@@ -50,7 +50,7 @@ public class BookTypeAdapter extends CommonRecyclerAdapter<BookTypeBean.BookList
                 .setText(R.id.adapter_book_type_author, item.getAuthorName())
                 .setText(R.id.adapter_book_type_content, item.getNotes());
 
-        ImageView iv_play = (ImageView) helper.getView(R.id.iv_play);
+        ImageView iv_play = helper.getView(R.id.iv_play);
         // The listener is reset on every bind so it captures this row's current position.
         // imagePlayClick must be set before any tap.
         iv_play.setOnClickListener(v -> {

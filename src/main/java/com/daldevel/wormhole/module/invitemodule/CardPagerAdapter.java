@@ -64,10 +64,10 @@ public class CardPagerAdapter extends PagerAdapter {
         // Added here and removed in destroyItem; the pager expects both.
         container.addView(view);
 
-        ImageView bgImg = (ImageView) view.findViewById(R.id.card_img);
-        TextView title = (TextView) view.findViewById(R.id.card_code);
-        TextView content = (TextView) view.findViewById(R.id.card_code_value);
-        ImageView codeScan = (ImageView) view.findViewById(R.id.card_code_scan);
+        ImageView bgImg = view.findViewById(R.id.card_img);
+        TextView title = view.findViewById(R.id.card_code);
+        TextView content = view.findViewById(R.id.card_code_value);
+        ImageView codeScan = view.findViewById(R.id.card_code_scan);
 
         // A null code throws NullPointerException here.
         content.setText(mData.get(position).toUpperCase());

@@ -60,7 +60,7 @@ public class GuideActivity extends AppCompatActivity
         mPointThree = findViewById(R.id.guide_point_three);
         mPointFour = findViewById(R.id.guide_point_four);
         mPointFive = findViewById(R.id.guide_point_five);
-        guideViewpager = (ViewPager) findViewById(R.id.guide_viewpager);
+        guideViewpager = findViewById(R.id.guide_viewpager);
         // Night mode gets light status bar text on a dark bar, day mode dark text on a white bar.
         if (ToolUtil.isNightMode(this))
         {

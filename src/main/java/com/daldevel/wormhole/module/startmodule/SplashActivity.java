@@ -191,7 +191,7 @@ public class SplashActivity extends AppCompatActivity
                 @Override
                 public void onNoDoubleClick(View v)
                 {
-                    RelativeLayout mLayout = (RelativeLayout) mSecretDialog.findViewById(R.id.permission);
+                    RelativeLayout mLayout = mSecretDialog.findViewById(R.id.permission);
                     // The first cancel only reveals the permission layout; a second cancel, once
                     // it is visible, ends the process.
                     if (mLayout.getVisibility() == View.INVISIBLE)
@@ -205,11 +205,11 @@ public class SplashActivity extends AppCompatActivity
                     }
                 }
             }).fullWith().create();
-            TextView mText = (TextView) mSecretDialog.getView(R.id.secret);
+            TextView mText = mSecretDialog.getView(R.id.secret);
             Util.clickSpanner(SplashActivity.this, mText);
             // Accept stays disabled until the terms have been scrolled to the bottom.
             mSecretDialog.findViewById(R.id.sure).setClickable(false);
-            MyScrollview myScrollview = (MyScrollview) mSecretDialog.findViewById(R.id.rule_two_layout);
+            MyScrollview myScrollview = mSecretDialog.findViewById(R.id.rule_two_layout);
             myScrollview.setScrollViewListener(new ScrollViewListener()
             {
                 @Override

@@ -240,7 +240,7 @@ public class TimeOffActivity extends BaseMvpActivity {
 
         // This wheel lists hours 00时 to 23时 and does not wrap. The other wheel lists 00分 to 59分
         // and wraps.
-        wheelViewMinute = (WheelView) mCustomDialog.getView(R.id.wheelview_minute);
+        wheelViewMinute = mCustomDialog.getView(R.id.wheelview_minute);
         wheelViewMinute.setCyclic(false);
         List<String> minuteList = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
@@ -261,7 +261,7 @@ public class TimeOffActivity extends BaseMvpActivity {
             minuteTime = Integer.valueOf(minuteStr.startsWith("0") ? minuteStr.substring(1) : minuteStr) * 60 * 60;
         });
 
-        wheelViewSecond = (WheelView) mCustomDialog.getView(R.id.wheelview_second);
+        wheelViewSecond = mCustomDialog.getView(R.id.wheelview_second);
         wheelViewSecond.setCyclic(true);
         List<String> secondList = new ArrayList<>();
         for (int i = 0; i < 60; i++) {

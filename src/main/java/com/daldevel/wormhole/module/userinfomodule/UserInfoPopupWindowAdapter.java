@@ -27,7 +27,7 @@ public class UserInfoPopupWindowAdapter extends CommonRecyclerAdapter<String> {
 
     @Override
     public void convert(final ViewHolder holder, final String item, final int position) {
-        RelativeLayout rlItem = (RelativeLayout) holder.getView(R.id.item_layout);
+        RelativeLayout rlItem = holder.getView(R.id.item_layout);
         // Three square cells per row: the screen width less 20 px, in thirds (already pixels).
         int width = (ScreenUtils.getScreenWidth(mContext) - 20) / 3;
         ViewGroup.LayoutParams lp = rlItem.getLayoutParams();
@@ -35,7 +35,7 @@ public class UserInfoPopupWindowAdapter extends CommonRecyclerAdapter<String> {
         lp.height = width;
         rlItem.setLayoutParams(lp);
 
-        ImageView backgroundImage = (ImageView) holder.getView(R.id.user_background_image);
+        ImageView backgroundImage = holder.getView(R.id.user_background_image);
         Glide.with(mContext).load(item).into(backgroundImage);
 
         // The listener is set on every bind, so a recycled view reports the item it currently

@@ -141,7 +141,7 @@ public class ColumnDetailsActivity extends AppCompatActivity implements HttpRequ
         multipleLayout.showLoading(0);
         requestData();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,9 +158,9 @@ public class ColumnDetailsActivity extends AppCompatActivity implements HttpRequ
         final View parallax = findViewById(R.id.iv_column_bg);
         final View parallView = findViewById(R.id.parallView);
         final View buttonBar = findViewById(R.id.buttonBarLayout);
-        final NestedScrollView scrollView = (NestedScrollView) findViewById(R.id.scrollView);
-        refreshLayout = (RefreshLayout) findViewById(R.id.refreshLayout);
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_column_parts);
+        final NestedScrollView scrollView = findViewById(R.id.scrollView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        final RecyclerView recyclerView = findViewById(R.id.rv_column_parts);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter);

@@ -724,7 +724,7 @@ public class ColumnDetailsActivityV2 extends VoiceBaseActivity implements HttpRe
                 .fullWith()
                 .fromBottom(true)
                 .create();
-        TextView cancel = (TextView) mShareDialog.getView(R.id.tv_cancel);
+        TextView cancel = mShareDialog.getView(R.id.tv_cancel);
         cancel.setVisibility(View.VISIBLE);
         cancel.setOnClickListener(view -> {
             mShareDialog.dismiss();

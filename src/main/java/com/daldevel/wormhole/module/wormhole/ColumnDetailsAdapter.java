@@ -29,13 +29,13 @@ public class ColumnDetailsAdapter extends CommonRecyclerAdapter<ColumnDetailsBea
 
     @Override
     public void convert(ViewHolder holder, final ColumnDetailsBean.PartSectionDTO.PartsDTO partsDTO, final int position) {
-        RoundCornerImageView ivAudio = (RoundCornerImageView) holder.getView(R.id.iv_audio);
+        RoundCornerImageView ivAudio = holder.getView(R.id.iv_audio);
         Glide.with(holder.itemView.getContext()).load(partsDTO.getSmallCover()).into(ivAudio);
 
-        TextView tvAudioDescribe = (TextView) holder.getView(R.id.tv_audio_describe);
-        TextView tvAudience = (TextView) holder.getView(R.id.tv_audience);
-        TextView tvAudioApply = (TextView) holder.getView(R.id.tv_audio_apply);
-        TextView tvAudioDate = (TextView) holder.getView(R.id.tv_audio_date);
+        TextView tvAudioDescribe = holder.getView(R.id.tv_audio_describe);
+        TextView tvAudience = holder.getView(R.id.tv_audience);
+        TextView tvAudioApply = holder.getView(R.id.tv_audio_apply);
+        TextView tvAudioDate = holder.getView(R.id.tv_audio_date);
         tvAudioDescribe.setText(partsDTO.getName());
         // If the count is an int, setText would read it as a string resource id; appending ""
         // passes it as text.

@@ -180,9 +180,9 @@ public class WatchedFragment extends Fragment implements HttpRequestCallback {
     }
 
     private void initRecycler() {
-        tvChange = (TextView) mView.findViewById(R.id.tv_recommend_change);
-        ivChange = (ImageView) mView.findViewById(R.id.iv_change);
-        mRecycler = (RecyclerView) mView.findViewById(R.id.fragment_watched);
+        tvChange = mView.findViewById(R.id.tv_recommend_change);
+        ivChange = mView.findViewById(R.id.iv_change);
+        mRecycler = mView.findViewById(R.id.fragment_watched);
         // Starts with no list; albums arrive through setData or the change request.
         mAdapter = new FocusAdapter(getContext(), null, 0);
         mRecycler.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -198,7 +198,7 @@ public class TimeDialogUtil {
                 .fromBottom(true)
                 .create();
 
-        wheelViewMinute = (WheelView) mCustomDialog.getView(R.id.wheelview_minute);
+        wheelViewMinute = mCustomDialog.getView(R.id.wheelview_minute);
         // The hour wheel stops at 00 and 23, while the minute wheel below wraps around.
         wheelViewMinute.setCyclic(false);
         List<String> optionsHour = new ArrayList<>();
@@ -219,7 +219,7 @@ public class TimeDialogUtil {
             minuteTime = Integer.valueOf(hour) * 60 * 60;
         });
 
-        wheelViewSecond = (WheelView) mCustomDialog.getView(R.id.wheelview_second);
+        wheelViewSecond = mCustomDialog.getView(R.id.wheelview_second);
         wheelViewSecond.setCyclic(true);
         List<String> optionsMinute = new ArrayList<>();
         for (int i = 0; i < 60; i++) {

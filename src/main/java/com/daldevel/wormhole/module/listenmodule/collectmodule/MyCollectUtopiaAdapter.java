@@ -159,7 +159,7 @@ public class MyCollectUtopiaAdapter extends CommonRecyclerAdapter<RecentUtopiaBe
      */
     private void initDialog(final List<RecentUtopiaBean.AlbumListBean.SectionListBean> sectionList, final String albumName, ViewHolder holder) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.dialog_utopia_column, null);
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.dialog_utopia_recycler_view);
+        RecyclerView recyclerView = v.findViewById(R.id.dialog_utopia_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // The popup adapter starts empty and is filled by setList below, after its listeners are
         // attached.

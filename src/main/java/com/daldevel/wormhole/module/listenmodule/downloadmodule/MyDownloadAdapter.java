@@ -73,8 +73,8 @@ public class MyDownloadAdapter extends CommonRecyclerAdapter<BookInfo> {
 
     @Override
     public void convert(ViewHolder holder, final BookInfo data, final int position) {
-        final RelativeLayout chooseLayout = (RelativeLayout) holder.getView(R.id.adapter_my_download_book_choose_layout);
-        final CheckBox chooseBox = (CheckBox) holder.getView(R.id.adapter_my_download_book_choose);
+        final RelativeLayout chooseLayout = holder.getView(R.id.adapter_my_download_book_choose_layout);
+        final CheckBox chooseBox = holder.getView(R.id.adapter_my_download_book_choose);
         // The box takes no clicks itself. Taps land on chooseLayout, whose handler toggles it.
         chooseBox.setClickable(false);
         if (isShowChoose) {

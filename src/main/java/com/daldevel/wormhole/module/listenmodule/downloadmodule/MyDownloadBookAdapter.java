@@ -78,8 +78,8 @@ public class MyDownloadBookAdapter extends CommonRecyclerAdapter<BookInfo> {
 
     @Override
     public void convert(final ViewHolder holder, final BookInfo data, final int position) {
-        final RelativeLayout chooseLayout = (RelativeLayout) holder.getView(R.id.adapter_my_download_book_choose_layout);
-        final CheckBox chooseBox = (CheckBox) holder.getView(R.id.adapter_my_download_book_choose);
+        final RelativeLayout chooseLayout = holder.getView(R.id.adapter_my_download_book_choose_layout);
+        final CheckBox chooseBox = holder.getView(R.id.adapter_my_download_book_choose);
         // Taps land on chooseLayout, not on the box.
         chooseBox.setClickable(false);
 
@@ -97,7 +97,7 @@ public class MyDownloadBookAdapter extends CommonRecyclerAdapter<BookInfo> {
                 .setText(R.id.download_utopia_author, data.getAuthor())
                 .setText(R.id.download_utopia_listen_num, data.getListenNum())
                 .setText(R.id.download_utopia_listen_comment, data.getCommentNum());
-        ImageView playAuth = (ImageView) holder.getView(R.id.iv_play);
+        ImageView playAuth = holder.getView(R.id.iv_play);
         // mContext must be a VoiceBaseActivity, or this cast throws ClassCastException. icon_play
         // is shown only when this item is the loaded one and the player is playing. Every other
         // case shows icon_pause.

@@ -72,8 +72,8 @@ public class MyDownloadUtopiaAdapter extends CommonRecyclerAdapter<AlbumListInfo
 
     @Override
     public void convert(ViewHolder holder, final AlbumListInfo data, final int position) {
-        final RelativeLayout chooseLayout = (RelativeLayout) holder.getView(R.id.adapter_my_download_book_choose_layout);
-        final CheckBox chooseBox = (CheckBox) holder.getView(R.id.adapter_my_download_book_choose);
+        final RelativeLayout chooseLayout = holder.getView(R.id.adapter_my_download_book_choose_layout);
+        final CheckBox chooseBox = holder.getView(R.id.adapter_my_download_book_choose);
         // Taps land on chooseLayout, whose handler toggles the box.
         chooseBox.setClickable(false);
 
@@ -93,7 +93,7 @@ public class MyDownloadUtopiaAdapter extends CommonRecyclerAdapter<AlbumListInfo
                 .setText(R.id.download_utopia_listen_num, data.getListenNum())
                 .setText(R.id.download_utopia_listen_comment, data.getCommentNum());
 
-        ImageView playAuth = (ImageView) holder.getView(R.id.iv_play);
+        ImageView playAuth = holder.getView(R.id.iv_play);
         // mContext must be a VoiceBaseActivity, or this cast throws ClassCastException. icon_play
         // only when this album's section is loaded and playing, otherwise icon_pause.
         if (((VoiceBaseActivity) mContext).checkIsSameBookDealOld(data.getContentId(), data.getSectionId())) {

@@ -80,8 +80,8 @@ public class RecentListenerAdapter extends CommonRecyclerAdapter<RecentListenerB
 
     @Override
     public void convert(ViewHolder holder, RecentListenerBean.BookListBean data, int position) {
-        final ImageView relativeLayout = (ImageView) holder.getView(R.id.adapter_my_recent_book_choose_layout);
-        final CheckBox checkBox = (CheckBox) holder.getView(R.id.adapter_my_recent_book_choose);
+        final ImageView relativeLayout = holder.getView(R.id.adapter_my_recent_book_choose_layout);
+        final CheckBox checkBox = holder.getView(R.id.adapter_my_recent_book_choose);
         // The checkbox takes no taps itself. The image overlay handles the tap and sets the
         // checkbox state.
         checkBox.setClickable(false);

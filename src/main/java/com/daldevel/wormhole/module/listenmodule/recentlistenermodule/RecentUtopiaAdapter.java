@@ -125,7 +125,7 @@ public class RecentUtopiaAdapter extends CommonRecyclerAdapter<RecentWormHoleBea
 
         //专栏目录dialog
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_utopia_column, null);
-        RecyclerView mRecyclerView = (RecyclerView) view.findViewById(R.id.dialog_utopia_column_recycler);
+        RecyclerView mRecyclerView = view.findViewById(R.id.dialog_utopia_column_recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         MyUtopiaRecentAdapter adapter = new MyUtopiaRecentAdapter(mContext, null, 0);
         mRecyclerView.setAdapter(adapter);
@@ -181,8 +181,8 @@ public class RecentUtopiaAdapter extends CommonRecyclerAdapter<RecentWormHoleBea
 
     @Override
     public void convert(ViewHolder holder, RecentWormHoleBean.VoicesDTO data, int position) {
-        final RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.adapter_my_collect_utopia_choose_layout);
-        final CheckBox checkBox = (CheckBox) holder.getView(R.id.adapter_my_collect_utopia_choose);
+        final RelativeLayout relativeLayout = holder.getView(R.id.adapter_my_collect_utopia_choose_layout);
+        final CheckBox checkBox = holder.getView(R.id.adapter_my_collect_utopia_choose);
         // Taps go to the surrounding layout, which toggles the checkbox, not to the checkbox
         // itself.
         checkBox.setClickable(false);

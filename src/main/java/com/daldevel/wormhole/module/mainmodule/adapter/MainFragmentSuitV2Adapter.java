@@ -52,7 +52,7 @@ public class MainFragmentSuitV2Adapter extends CommonRecyclerAdapter<MainFragmen
                 .load(data.getBigCover())
                 .into((ImageView)holder.getView(R.id.adapter_fragment_main_suit_image_view));
         ((TextView)holder.getView(R.id.adapter_fragment_main_suit_title)).setText(data.getName());
-        TextView tv = ((TextView)holder.getView(R.id.adapter_fragment_main_suit_content));
+        TextView tv = holder.getView(R.id.adapter_fragment_main_suit_content);
         // A long author name leaves less room for notes. A 9-character name caps the content at 2
         // lines; 8 or fewer allows 3. Both branches set the limit because recycled views keep the
         // old one. The author must be non-null.

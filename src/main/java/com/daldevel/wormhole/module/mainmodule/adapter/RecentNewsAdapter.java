@@ -31,7 +31,7 @@ public class RecentNewsAdapter extends CommonRecyclerAdapter<RecentNewsBean.Book
         holder.setText(R.id.adapter_recent_news_name, data.getBookName())
                 .setText(R.id.adapter_recent_news_author, data.getAuthorName())
                 .setText(R.id.adapter_recent_news_content, data.getNotes());
-        ImageView imgPlay = (ImageView) holder.getView(R.id.iv_play);
+        ImageView imgPlay = holder.getView(R.id.iv_play);
         // setImageClickPlayListener must be called before any tap. The lambda calls the listener
         // without a null check and passes the position from this bind.
         imgPlay.setOnClickListener(v -> imageClickPlayListener.imageClick(position));

@@ -33,7 +33,7 @@ public class SuitAdapter extends CommonRecyclerAdapter<SuitBean.BookListBean> {
                 .setText(R.id.adapter_suit_author, data.getAuthorName())
                 .setText(R.id.adapter_suit_content, data.getNotes());
 
-        ImageView imgPlay = (ImageView) holder.getView(R.id.iv_play);
+        ImageView imgPlay = holder.getView(R.id.iv_play);
         // With no listener set, a tap does nothing. The position is the one from this bind.
         imgPlay.setOnClickListener(v -> {
             if (imageClickListener!=null) imageClickListener.imageClick(position);

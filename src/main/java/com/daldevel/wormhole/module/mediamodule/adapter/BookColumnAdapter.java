@@ -79,7 +79,7 @@ public class BookColumnAdapter extends CommonRecyclerAdapter<MediaPlayBean> impl
 
     @Override
     public void convert(ViewHolder holder, MediaPlayBean mediaPlayBean, int position) {
-        RelativeLayout itemLayout = (RelativeLayout) holder.getView(R.id.item_layout);
+        RelativeLayout itemLayout = holder.getView(R.id.item_layout);
         Glide.with(mContext).load(mediaPlayBean.getBigCover())
                 .into((ImageView) holder.getView(R.id.adapter_column_book_image));
         // BOOK rows show the sectionId as their name. onMove and onFinish also treat the sectionId

@@ -103,8 +103,8 @@ public class BookHistoryColumnAdapter extends CommonRecyclerAdapter<BookHistoryB
         checkBox.setClickable(false);
         // Hidden first and set again at the end of binding, where sort mode may show it.
         holder.getView(R.id.adapter_column_book_check_box_order_layout).setVisibility(View.GONE);
-        RelativeLayout checkBoxDeleteLayout = (RelativeLayout) holder.getView(R.id.adapter_column_book_check_box_delete_layout);
-        CheckBox checkBoxDelete = (CheckBox) holder.getView(R.id.adapter_column_book_check_box_delete);
+        RelativeLayout checkBoxDeleteLayout = holder.getView(R.id.adapter_column_book_check_box_delete_layout);
+        CheckBox checkBoxDelete = holder.getView(R.id.adapter_column_book_check_box_delete);
         checkBoxDelete.setClickable(false);
         //处于删除状态，播放条目不可选择
         if (mShowDelete) {

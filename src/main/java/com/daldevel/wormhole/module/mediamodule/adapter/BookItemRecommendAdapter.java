@@ -97,7 +97,7 @@ public class BookItemRecommendAdapter extends CommonRecyclerAdapter<CommentResul
             holder.getView(R.id.tv_isAuthorReply).setVisibility(View.GONE);
         }
 
-        ImageView likeIv = ((ImageView) holder.getView(R.id.book_item_recommend_zan));
+        ImageView likeIv = holder.getView(R.id.book_item_recommend_zan);
         if (result.isLiked()) {
             likeIv.setImageResource(R.mipmap.book_item_recommend_zaned);
         } else {
@@ -172,7 +172,7 @@ public class BookItemRecommendAdapter extends CommonRecyclerAdapter<CommentResul
      * events are forwarded to the outer listener with that parent position.
      */
     private void initChildRv(ViewHolder holder, CommentResult.Result result, int position) {
-        childRv = (RecyclerView) holder.getView(R.id.child_recommend_rv);
+        childRv = holder.getView(R.id.child_recommend_rv);
         childAdapter = new BookItemRecommendChildAdapter(mContext,
                 result.getReturnData().getList(), 0, position);
 

@@ -63,7 +63,7 @@ public class BookItemRecommendChildAdapter extends CommonRecyclerAdapter<Comment
                 .setText(R.id.book_item_recommend_time, TimeUtil.milliConvertTime(item.getCreateTime()))
                 .setText(R.id.book_item_recommend_zan_num, String.valueOf(item.getLikeCount()));
 
-        ImageView likeIv = ((ImageView) holder.getView(R.id.book_item_recommend_zan));
+        ImageView likeIv = holder.getView(R.id.book_item_recommend_zan);
         if (item.isLiked()) {
             likeIv.setImageResource(R.mipmap.book_item_recommend_zaned);
         } else {
@@ -88,7 +88,7 @@ public class BookItemRecommendChildAdapter extends CommonRecyclerAdapter<Comment
         }
 
 
-        RelativeLayout itemLayout = (RelativeLayout) holder.getView(R.id.child_comment_item_layout);
+        RelativeLayout itemLayout = holder.getView(R.id.child_comment_item_layout);
         itemLayout.setOnClickListener(v -> {
             if (itemOnClickListener != null) {
                 itemOnClickListener.ItemOnClick(item, position, mParentPos);

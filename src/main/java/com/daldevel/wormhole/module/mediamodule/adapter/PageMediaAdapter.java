@@ -64,7 +64,7 @@ public class PageMediaAdapter extends PagerAdapter {
         // Inflated without a parent. The view is attached by addView below before it is returned,
         // and destroyItem removes that same view.
         View view = View.inflate(container.getContext(), R.layout.layout_item_media, null);
-        RoundCornerImageView imageView = (RoundCornerImageView) view.findViewById(R.id.iv_media);
+        RoundCornerImageView imageView = view.findViewById(R.id.iv_media);
 
         Glide.with(mContext).load(mData.get(position).getBigCover()).into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {

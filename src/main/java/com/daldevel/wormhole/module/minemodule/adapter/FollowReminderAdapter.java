@@ -31,7 +31,7 @@ public class FollowReminderAdapter extends CommonRecyclerAdapter<FollowReminderB
     @Override
     public void convert(ViewHolder holder, FollowReminderBean.NotificationsDTO data, int position) {
         // 编辑选择框
-        ImageView ivEditLayout = (ImageView) holder.getView(R.id.iv_edit);
+        ImageView ivEditLayout = holder.getView(R.id.iv_edit);
 
         if (data.isEdit()){
             ivEditLayout.setVisibility(View.VISIBLE);
@@ -57,11 +57,11 @@ public class FollowReminderAdapter extends CommonRecyclerAdapter<FollowReminderB
 
 
         // 标题
-        TextView tvFollowDescribe = (TextView) holder.getView(R.id.tv_follow_describe);
+        TextView tvFollowDescribe = holder.getView(R.id.tv_follow_describe);
         tvFollowDescribe.setText(data.getLikeTitle());
 
         // 关注状态
-        TextView tvFollowState = (TextView) holder.getView(R.id.tv_show_state);
+        TextView tvFollowState = holder.getView(R.id.tv_show_state);
         // The label and background depend only on isFollowed; any other relation flag on the bean
         // is not read. Not following the follower back yet offers "回关".
         if (!data.isFollowed()){
@@ -80,7 +80,7 @@ public class FollowReminderAdapter extends CommonRecyclerAdapter<FollowReminderB
         });
 
         //头像
-        RoundImageView mIvHead = (RoundImageView) holder.getView(R.id.iv_avatar_all);
+        RoundImageView mIvHead = holder.getView(R.id.iv_avatar_all);
         Glide.with(mContext).load(data.getAvatar()).into(mIvHead);
 
         // 名字

@@ -39,7 +39,7 @@ public class LikeToMeAdapter extends CommonRecyclerAdapter<LikeToMeBean.Notifica
                 .setText(R.id.tv_source_content, data.getContent());
 
         // 编辑选择框
-        ImageView ivEditLayout = (ImageView) holder.getView(R.id.iv_edit);
+        ImageView ivEditLayout = holder.getView(R.id.iv_edit);
 
         if (data.isEdit()) {
             ivEditLayout.setVisibility(View.VISIBLE);

@@ -72,7 +72,7 @@ public class MineAdapter extends CommonRecyclerAdapter<MineInfoBean.ItemListBean
             holder.getView(R.id.adapter_mine_type_image_one).setBackgroundResource(R.drawable.drawable_null_bg_1);
             holder.getView(R.id.adapter_mine_type_image_two).setBackgroundResource(R.drawable.drawable_null_bg_2);
         }
-        RelativeLayout timeLayout = (RelativeLayout) holder.getView(R.id.adapter_mine_type_time_layout);
+        RelativeLayout timeLayout = holder.getView(R.id.adapter_mine_type_time_layout);
         // A missing user_id reads as 0. The time row is then INVISIBLE, so it keeps its space and
         // the row height does not change.
         int userId = IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getInt("user_id", 0);

@@ -32,7 +32,7 @@ public class MineFollowAdapter extends CommonRecyclerAdapter<FollowMemberBean.Me
     @Override
     public void convert(ViewHolder holder, FollowMemberBean.Members data, int position) {
 
-        RoundCornerImageView mIvHead = (RoundCornerImageView) holder.getView(R.id.iv_item_follow_member);
+        RoundCornerImageView mIvHead = holder.getView(R.id.iv_item_follow_member);
         Glide.with(holder.itemView.getContext()).load(data.getAvatar()).into(mIvHead);
         mIvHead.setOnClickListener(view -> {
             // The user id is passed as a String under "UserDetailActivity_USER_ID".
@@ -46,7 +46,7 @@ public class MineFollowAdapter extends CommonRecyclerAdapter<FollowMemberBean.Me
 
         // tvFollow must be set before setTextType runs, because setTextType writes to whichever
         // label was assigned here last.
-        tvFollow = (TextView) holder.getView(R.id.tv_follow_state);
+        tvFollow = holder.getView(R.id.tv_follow_state);
         //设置成默认文字
         setTextType(data.isFollowed(), data.isBeFollowed());
         // The label is not changed on tap; the listener decides what happens and must rebind the

@@ -30,7 +30,7 @@ public class MineFollowedAdapter extends CommonRecyclerAdapter<FollowMemberBean.
     @Override
     public void convert(ViewHolder holder, FollowMemberBean.Members data, int position) {
 
-        RoundCornerImageView mIvHead = (RoundCornerImageView) holder.getView(R.id.iv_item_followed_member);
+        RoundCornerImageView mIvHead = holder.getView(R.id.iv_item_followed_member);
         Glide.with(holder.itemView.getContext()).load(data.getAvatar()).into(mIvHead);
         // 获取数据
         holder.setText(R.id.tv_followed_name, data.getName());

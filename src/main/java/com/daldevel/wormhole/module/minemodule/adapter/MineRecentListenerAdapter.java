@@ -211,9 +211,9 @@ public class MineRecentListenerAdapter extends CustomAdapter {
 
         MineViewHolder(View view) {
             super(view);
-            itemLayout = (RelativeLayout) view.findViewById(R.id.adapter_mine_book);
-            relativeLayout = (RelativeLayout) view.findViewById(R.id.adapter_my_recent_book_choose_layout);
-            checkBox = (CheckBox) view.findViewById(R.id.adapter_my_recent_book_choose);
+            itemLayout = view.findViewById(R.id.adapter_mine_book);
+            relativeLayout = view.findViewById(R.id.adapter_my_recent_book_choose_layout);
+            checkBox = view.findViewById(R.id.adapter_my_recent_book_choose);
             imageView = view.findViewById(R.id.adapter_recent_listener_img);
             bookName = view.findViewById(R.id.adapter_recent_listener_name);
             bookAuthor = view.findViewById(R.id.adapter_recent_listener_author);

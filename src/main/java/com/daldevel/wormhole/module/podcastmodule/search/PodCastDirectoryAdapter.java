@@ -53,7 +53,7 @@ public class PodCastDirectoryAdapter extends CommonRecyclerAdapter<PodCastDetail
         Glide.with(mContext).load(item.getCoverUrl()).into((ImageView) holder.getView(R.id.pod_cast_search_view_image));
         holder.setText(R.id.pod_cast_search_view_title, item.getTitle())
                 .setText(R.id.pod_cast_search_view_time, item.getPubTime());
-        CheckBox checkBoxAdd = (CheckBox) holder.getView(R.id.pod_cast_search_view_add);
+        CheckBox checkBoxAdd = holder.getView(R.id.pod_cast_search_view_add);
         // Adding works one way only: a tap on a button that is already selected does nothing. So
         // the PodCastMedia event is posted at most once per row until a rebind clears the button.
         checkBoxAdd.setOnClickListener(new NoDoubleClickListener() {
@@ -77,7 +77,7 @@ public class PodCastDirectoryAdapter extends CommonRecyclerAdapter<PodCastDetail
             checkBoxAdd.setChecked(false);
             checkBoxAdd.setSelected(false);
         }
-        CheckBox checkBoxPlay = (CheckBox) holder.getView(R.id.pod_cast_search_view_play);
+        CheckBox checkBoxPlay = holder.getView(R.id.pod_cast_search_view_play);
         // Only the current row can show as playing, and only for status "0" or "2". "1" or any
         // other value draws it unselected.
         if (mCurrentPosition == position) {

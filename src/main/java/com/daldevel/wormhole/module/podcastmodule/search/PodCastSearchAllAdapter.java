@@ -93,7 +93,7 @@ public class PodCastSearchAllAdapter extends CommonRecyclerAdapter<PodCastDetail
         // The RecyclerView and its adapter are set up once. Later binds only swap the episode
         // list.
         if (adapter == null) {
-            RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.pod_search_recycler);
+            RecyclerView recyclerView = holder.getView(R.id.pod_search_recycler);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             recyclerView.setLayoutManager(linearLayoutManager);
             adapter = new PodCastDirectoryAdapter(mContext, null, 0);
@@ -110,7 +110,7 @@ public class PodCastSearchAllAdapter extends CommonRecyclerAdapter<PodCastDetail
 
     private void showPodCastOne(ViewHolder holder, PodCastDetailSearchAll item) {
         PodCastDetailSearchAll.PodcastListBean podcastListBean = item.getPodcastList().get(0);
-        PodCastSearchView view = (PodCastSearchView) holder.getView(R.id.pod_search_one);
+        PodCastSearchView view = holder.getView(R.id.pod_search_one);
         view.setVisibility(View.VISIBLE);
         view.getPodCastSearchViewTitle().setText(podcastListBean.getTitle());
         view.getPodCastSearchViewContent().setText(podcastListBean.getSubtitle());
@@ -138,7 +138,7 @@ public class PodCastSearchAllAdapter extends CommonRecyclerAdapter<PodCastDetail
     private void showPodCastTwo(ViewHolder holder, PodCastDetailSearchAll item) {
         // Reached only when the list has at least two entries; get(1) throws on a shorter list.
         PodCastDetailSearchAll.PodcastListBean podcastListBean = item.getPodcastList().get(1);
-        PodCastSearchView view = (PodCastSearchView) holder.getView(R.id.pod_search_two);
+        PodCastSearchView view = holder.getView(R.id.pod_search_two);
         view.setVisibility(View.VISIBLE);
         view.getPodCastSearchViewTitle().setText(podcastListBean.getTitle());
         view.getPodCastSearchViewContent().setText(podcastListBean.getSubtitle());
@@ -163,7 +163,7 @@ public class PodCastSearchAllAdapter extends CommonRecyclerAdapter<PodCastDetail
     private void showPodCastThree(ViewHolder holder, PodCastDetailSearchAll item) {
         // Reached only when the list has at least three entries; get(2) throws on a shorter list.
         PodCastDetailSearchAll.PodcastListBean podcastListBean = item.getPodcastList().get(2);
-        PodCastSearchView view = (PodCastSearchView) holder.getView(R.id.pod_search_three);
+        PodCastSearchView view = holder.getView(R.id.pod_search_three);
         view.setVisibility(View.VISIBLE);
         view.getPodCastSearchViewTitle().setText(podcastListBean.getTitle());
         view.getPodCastSearchViewContent().setText(podcastListBean.getSubtitle());

@@ -43,7 +43,7 @@ public class PodCastSearchIPAdapter extends CommonRecyclerAdapter<PodCastSearchI
         Glide.with(mContext).load(item.getCoverUrl()).into((ImageView) holder.getView(R.id.pod_cast_search_view_image));
         holder.setText(R.id.pod_cast_search_view_title, item.getTitle())
                 .setText(R.id.pod_cast_search_view_time, item.getPubTime());
-        CheckBox checkBoxAdd = (CheckBox) holder.getView(R.id.pod_cast_search_view_add);
+        CheckBox checkBoxAdd = holder.getView(R.id.pod_cast_search_view_add);
         // Adding works one way only: once the button is selected, further taps do nothing.
         // PodCastMedia is posted at most once until a rebind clears it.
         checkBoxAdd.setOnClickListener(new NoDoubleClickListener() {
@@ -66,7 +66,7 @@ public class PodCastSearchIPAdapter extends CommonRecyclerAdapter<PodCastSearchI
             checkBoxAdd.setChecked(false);
             checkBoxAdd.setSelected(false);
         }
-        CheckBox checkBoxPlay = (CheckBox) holder.getView(R.id.pod_cast_search_view_play);
+        CheckBox checkBoxPlay = holder.getView(R.id.pod_cast_search_view_play);
         // Only the current row with status "0" or "2" draws as playing.
         if (mCurrentPosition == position) {
             if ("0".equals(mStatus) || "2".equals(mStatus)) {

@@ -38,15 +38,15 @@ public class SearchAlbumListAdapter extends CommonRecyclerAdapter<CommonResults>
      */
     @Override
     public void convert(ViewHolder holder, CommonResults data, int position) {
-        ImageView head = (ImageView) holder.getView(R.id.iv_topic);
+        ImageView head = holder.getView(R.id.iv_topic);
         Glide.with(holder.itemView.getContext()).load(data.getSmallCover()).into(head);
 
-        TextView nameText = (TextView) holder.getView(R.id.name);
-        TextView typeText = (TextView) holder.getView(R.id.type);
+        TextView nameText = holder.getView(R.id.name);
+        TextView typeText = holder.getView(R.id.type);
 
         nameText.setText(data.getName());
 
-        TextView followedStateText = (TextView) holder.getView(R.id.tv_followed_state);
+        TextView followedStateText = holder.getView(R.id.tv_followed_state);
         if (data.isWatched()) {
             followedStateText.setText("已关注");
             followedStateText.setBackgroundResource(R.drawable.shape_item_follow_member_unfollow_bg);

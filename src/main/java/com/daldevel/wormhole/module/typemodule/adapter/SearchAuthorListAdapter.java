@@ -31,8 +31,8 @@ public class SearchAuthorListAdapter extends CommonRecyclerAdapter<CommonResults
 
     @Override
     public void convert(ViewHolder holder, CommonResults data, int position) {
-        TextView  nameText = (TextView) holder.getView(R.id.title);
-        TextView  contentText = (TextView) holder.getView(R.id.content);
+        TextView  nameText = holder.getView(R.id.title);
+        TextView  contentText = holder.getView(R.id.content);
         nameText.setText(data.getName());
         contentText.setText(data.getIntroduction());
         // Plain text stays if highlighting throws. If only the introduction fails, the name is

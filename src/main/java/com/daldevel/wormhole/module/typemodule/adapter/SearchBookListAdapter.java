@@ -41,19 +41,19 @@ public class SearchBookListAdapter extends CommonRecyclerAdapter<CommonResults> 
 
     @Override
     public void convert(ViewHolder holder, CommonResults data, int position) {
-        RoundCornerImageView head = (RoundCornerImageView) holder.getView(R.id.iv_audio);
+        RoundCornerImageView head = holder.getView(R.id.iv_audio);
         Glide.with(holder.itemView.getContext()).load(data.getSmallCover()).into(head);
 
-        TextView audioNameText = (TextView) holder.getView(R.id.tv_audio_name);
+        TextView audioNameText = holder.getView(R.id.tv_audio_name);
         audioNameText.setText(data.getName());
         audioNameText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         audioNameText.setTextColor(audioNameText.getContext().getResources().getColor(R.color.color333333));
 
-        TextView userNameText = (TextView) holder.getView(R.id.tv_audio_username);
-        TextView audioIntroductionText = (TextView) holder.getView(R.id.tv_audio_introduction);
-        TextView audienceText = (TextView) holder.getView(R.id.tv_audience);
-        TextView applyText = (TextView) holder.getView(R.id.tv_audio_apply);
-        TextView dateText = (TextView) holder.getView(R.id.tv_audio_date);
+        TextView userNameText = holder.getView(R.id.tv_audio_username);
+        TextView audioIntroductionText = holder.getView(R.id.tv_audio_introduction);
+        TextView audienceText = holder.getView(R.id.tv_audience);
+        TextView applyText = holder.getView(R.id.tv_audio_apply);
+        TextView dateText = holder.getView(R.id.tv_audio_date);
 
         // getAuthor() is used outside the try block, so a null author throws from convert itself,
         // not from the guarded part.
@@ -80,7 +80,7 @@ public class SearchBookListAdapter extends CommonRecyclerAdapter<CommonResults> 
 
         }
 
-        ImageView ivPlay = (ImageView) holder.getView(R.id.iv_play);
+        ImageView ivPlay = holder.getView(R.id.iv_play);
 
         // The position is captured at bind time, and the listener receives that index.
         ivPlay.setOnClickListener(v -> {

@@ -41,14 +41,14 @@ public class SearchMemberListAdapter extends CommonRecyclerAdapter<CommonResults
 
     @Override
     public void convert(ViewHolder holder, CommonResults data, int position) {
-        RoundCornerImageView head = (RoundCornerImageView) holder.getView(R.id.iv_audio);
+        RoundCornerImageView head = holder.getView(R.id.iv_audio);
         Glide.with(holder.itemView.getContext()).load(data.getSmallCover()).into(head);
 
-        TextView audioIntroductionText = (TextView) holder.getView(R.id.tv_audio_describe);
-        TextView audioNameText = (TextView) holder.getView(R.id.tv_audio_name);
-        TextView audienceText = (TextView) holder.getView(R.id.tv_audience);
-        TextView applyText = (TextView) holder.getView(R.id.tv_audio_apply);
-        TextView dateText = (TextView) holder.getView(R.id.tv_audio_date);
+        TextView audioIntroductionText = holder.getView(R.id.tv_audio_describe);
+        TextView audioNameText = holder.getView(R.id.tv_audio_name);
+        TextView audienceText = holder.getView(R.id.tv_audience);
+        TextView applyText = holder.getView(R.id.tv_audio_apply);
+        TextView dateText = holder.getView(R.id.tv_audio_date);
 
         // The item name goes into tv_audio_describe and the album name into tv_audio_name.
         audioIntroductionText.setText(data.getName());
@@ -75,7 +75,7 @@ public class SearchMemberListAdapter extends CommonRecyclerAdapter<CommonResults
 
         }
 
-        ImageView ivPlay = (ImageView) holder.getView(R.id.iv_play);
+        ImageView ivPlay = holder.getView(R.id.iv_play);
         // The position is captured at bind time, and the listener receives that index.
         ivPlay.setOnClickListener(v -> {
             if (imagePlayClick != null) {

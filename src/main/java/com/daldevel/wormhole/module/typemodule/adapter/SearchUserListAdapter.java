@@ -35,11 +35,11 @@ public class SearchUserListAdapter extends CommonRecyclerAdapter<CommonResults> 
 
     @Override
     public void convert(ViewHolder holder, CommonResults data, int position) {
-        RoundImageView head = (RoundImageView) holder.getView(R.id.iv_user);
+        RoundImageView head = holder.getView(R.id.iv_user);
         Glide.with(holder.itemView.getContext()).load(data.getAvatar()).into(head);
 
-        TextView nameText = (TextView) holder.getView(R.id.tv_name);
-        TextView signText = (TextView) holder.getView(R.id.tv_sign);
+        TextView nameText = holder.getView(R.id.tv_name);
+        TextView signText = holder.getView(R.id.tv_sign);
 
         nameText.setText(data.getName());
         // A null or empty description shows the "还没有签名" placeholder.

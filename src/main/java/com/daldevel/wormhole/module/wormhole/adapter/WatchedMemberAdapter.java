@@ -45,13 +45,13 @@ public class WatchedMemberAdapter extends CommonRecyclerAdapter<VoicesItem> {
 
     @Override
     public void convert(ViewHolder holder, VoicesItem data, int position) {
-        RoundCornerImageView ivAudio = (RoundCornerImageView) holder.getView(R.id.iv_audio);
+        RoundCornerImageView ivAudio = holder.getView(R.id.iv_audio);
         Glide.with(holder.itemView.getContext()).load(data.getSmallCover()).into(ivAudio);
-        TextView tvAudioDescribe = (TextView) holder.getView(R.id.tv_audio_describe);
-        TextView tvAudioName = (TextView) holder.getView(R.id.tv_audio_name);
-        TextView tvAudience = (TextView) holder.getView(R.id.tv_audience);
-        TextView tvAudioApply = (TextView) holder.getView(R.id.tv_audio_apply);
-        TextView tvAudioDate = (TextView) holder.getView(R.id.tv_audio_date);
+        TextView tvAudioDescribe = holder.getView(R.id.tv_audio_describe);
+        TextView tvAudioName = holder.getView(R.id.tv_audio_name);
+        TextView tvAudience = holder.getView(R.id.tv_audience);
+        TextView tvAudioApply = holder.getView(R.id.tv_audio_apply);
+        TextView tvAudioDate = holder.getView(R.id.tv_audio_date);
         tvAudioDescribe.setText(data.getName());
         tvAudioName.setText(data.getAlbum().getName());
         // The counts are appended to "" to make text. Passing an int alone to setText would be
@@ -60,7 +60,7 @@ public class WatchedMemberAdapter extends CommonRecyclerAdapter<VoicesItem> {
         tvAudioApply.setText(data.getCommentCount() + "");
         // Duration and creation date, joined with " · ".
         tvAudioDate.setText(data.getDurationFormat() + " · " + TimeUtil.milliConvertTime(data.getCreateTime()));
-        ImageView iconPause = (ImageView) holder.getView(R.id.icon_pause);
+        ImageView iconPause = holder.getView(R.id.icon_pause);
         // The icon_pause view carries both icons; its id does not reflect the state shown.
         iconPause.setOnClickListener(new NoDoubleClickListener() {
             @Override
