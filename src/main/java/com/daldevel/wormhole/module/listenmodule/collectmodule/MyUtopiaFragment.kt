@@ -304,11 +304,6 @@ class MyUtopiaFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener,
         EventBus.getDefault().unregister(this)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        EventBus.getDefault().unregister(this)
-    }
-
 
     /**
      * 管理
