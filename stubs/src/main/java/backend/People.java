@@ -175,8 +175,8 @@ final class People {
                     "beFollowed", r.st.follows(Store.id(from), me));
         }));
         s.on("v2/notification/delete_follow_notification", r -> { delete(r, "followIds"); return J.o(); });
+        s.on("v2/notification/delete_album_watched_notification", r -> { delete(r, "followIds"); return J.o(); });
         s.on("v2/notification/fetch_album_watched_notification", r -> {
-            if (r.p.has("followIds")) { delete(r, "followIds"); return J.o(); }
             return noticePage(r, "watch", "results", n -> {
                 JsonObject from = r.st.users.get(J.i(n, "from", 0)), a = r.st.albums.get(J.i(n, "album", 0));
                 if (from == null || a == null) return null;
@@ -184,17 +184,18 @@ final class People {
                         "watchedStr", "关注了你的专辑《" + J.s(a, "name") + "》", "createTime", J.l(n, "time", 0));
             });
         });
+        s.on("v2/notification/delete_album_comment_notification", r -> {
+            int u = Store.id(r.user());
+            for (String id : r.list("contentIds")) {
+                JsonObject c = r.st.comment(Store.num(id));
+                if (c == null) continue;
+                if (J.i(c, "user", 0) == u) r.st.deleteComment(c);
+                else r.st.touch("dismissed", u, id, J.o("time", Store.now()));
+            }
+            return J.o();
+        });
         s.on("v2/notification/fetch_album_comment_notification", r -> {
             int u = Store.id(r.user());
-            if (r.p.has("contentIds")) {
-                for (String id : r.list("contentIds")) {
-                    JsonObject c = r.st.comment(Store.num(id));
-                    if (c == null) continue;
-                    if (J.i(c, "user", 0) == u) r.st.deleteComment(c);
-                    else r.st.touch("dismissed", u, id, J.o("time", Store.now()));
-                }
-                return J.o();
-            }
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : r.st.comments) {
                 boolean onMine = "MEMBER".equals(J.s(c, "type")) && r.st.albums.containsKey(J.i(c, "content", 0))

@@ -130,6 +130,8 @@ public class PeopleTest {
         seen(albums, R.id.tv_name_all, who);
         assertEquals("关注了你的专辑《睡前故事铺》",
                 ((TextView) inRow(albums.findViewById(R.id.follow_reminder_rv), who, R.id.tv_follow_describe)).getText().toString());
+        deleteAll(albums, R.id.title_item);
+        assertNull(find(reopen(albums).getWindow().getDecorView(), who));
     }
 
     @Test

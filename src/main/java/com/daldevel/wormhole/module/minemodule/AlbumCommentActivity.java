@@ -208,7 +208,7 @@ public class AlbumCommentActivity extends VoiceBaseActivity implements LoadRefre
                 params.put("contentIds", deleteList);
                 params.put("contentType", "COMMENT");
                 // Tag 1 routes the response to the delete branch of onRequestSuccess.
-                HttpUtils.getHttpUtils().executePost(this, "/v2/notification/fetch_album_comment_notification", params, 1, this);
+                HttpUtils.getHttpUtils().executePost(this, "/v2/notification/delete_album_comment_notification", params, 1, this);
             });
 
             adapter.setImageClickPlayListener(new ImageClickPlayListener() {

@@ -154,7 +154,7 @@ public class AlbumFollowActivity extends VoiceBaseActivity implements LoadRefres
             }
             TreeMap<String, Object> map = new TreeMap<>();
             map.put("followIds", deleteList);
-            HttpUtils.getHttpUtils().executePost(this, "/v2/notification/fetch_album_watched_notification", map, 1, this);
+            HttpUtils.getHttpUtils().executePost(this, "/v2/notification/delete_album_watched_notification", map, 1, this);
         });
         // Loading state stays until the first page response calls showContent.
         multipleLayout.showLoading(0);

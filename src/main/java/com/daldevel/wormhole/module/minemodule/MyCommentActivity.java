@@ -216,7 +216,7 @@ public class MyCommentActivity extends VoiceBaseActivity implements LoadRefreshR
             request.put("contentIds", deleteList);
             request.put("contentType", "COMMENT");
             HttpUtils.getHttpUtils().executePost(this
-                    , "/v2/notification/fetch_album_comment_notification", request, 1, this);
+                    , "/v2/notification/delete_album_comment_notification", request, 1, this);
         });
         adapter.setImageClickPlayListener(new ImageClickPlayListener() {
             @Override
