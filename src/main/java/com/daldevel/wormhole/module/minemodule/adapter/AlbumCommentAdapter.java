@@ -66,7 +66,7 @@ public class AlbumCommentAdapter extends CommonRecyclerAdapter<AlbumCommentBean.
         holder.setText(R.id.tv_reply_date, TimeUtil.milliConvertTime(commentsDTO.getCreateTime()))
                 .setText(R.id.tv_reply_content, commentsDTO.getContent())
                 .setText(R.id.tv_audio_describe, commentsDTO.getVoice().getName())
-                .setText(R.id.tv_audience, commentsDTO.getVoice().getDuration() + "")
+                .setText(R.id.tv_audience, commentsDTO.getVoice().getPlayCount() + "")
                 .setText(R.id.tv_audio_apply, commentsDTO.getVoice().getCommentCount() + "")
                 .setText(R.id.tv_audio_date, commentsDTO.getVoice().getDurationFormat() + " · " + TimeUtil.milliConvertTime(commentsDTO.getVoice().getCreateTime()));
         RoundCornerImageView ivAudio=holder.getView(R.id.iv_audio);

@@ -78,7 +78,7 @@ public class MyCommentAdapter extends CommonRecyclerAdapter<MyCommentBean.Commen
         holder.setText(R.id.tv_reply_date, TimeUtil.milliConvertTime(bean.getCreateTime()))
                 .setText(R.id.tv_reply_content, bean.getContent())
                 .setText(R.id.tv_audio_describe, bean.getVoice().getName())
-                .setText(R.id.tv_audience, bean.getVoice().getDuration() + "")
+                .setText(R.id.tv_audience, bean.getVoice().getPlayCount() + "")
                 .setText(R.id.tv_audio_apply, bean.getVoice().getCommentCount() + "")
                 .setText(R.id.tv_audio_date, bean.getVoice().getDurationFormat() + " · " + TimeUtil.milliConvertTime(bean.getVoice().getCreateTime()));
         Glide.with(holder.itemView.getContext())

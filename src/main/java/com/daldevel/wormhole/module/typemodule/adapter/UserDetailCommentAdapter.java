@@ -47,7 +47,7 @@ public class UserDetailCommentAdapter extends CommonRecyclerAdapter<MyCommentBea
                 .setText(R.id.tv_reply_content, s.getContent())
                 .setText(R.id.tv_audio_describe, s.getVoice().getName())
                 .setText(R.id.tv_audio_name, s.getVoice().getAuthor())
-                .setText(R.id.tv_audience, s.getVoice().getDuration() + "")
+                .setText(R.id.tv_audience, s.getVoice().getPlayCount() + "")
                 .setText(R.id.tv_audio_apply, s.getVoice().getCommentCount() + "")
                 .setText(R.id.tv_audio_date, s.getVoice().getDurationFormat() + " · " + TimeUtil.milliConvertTime(s.getVoice().getCreateTime()));
 
