@@ -151,7 +151,7 @@ final class Account {
         s.on("v2/user/user_feedback", r -> {
             int u = Store.id(r.user());
             r.need("content", "请填写反馈内容");
-            r.st.feedback.add(J.o("id", r.st.newId(), "user", u, "content", r.s("content"), "contact", r.s("contact", ""),
+            r.st.feedback.add(J.o("id", r.st.newId(), "user", u, "subject", r.s("subject", ""), "content", r.s("content"), "contact", r.s("contact", ""),
                     "images", J.arr(r.p, "images"), "createTime", Store.now()));
             return J.o("received", true);
         });
@@ -159,8 +159,7 @@ final class Account {
             int u = Store.id(r.user());
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject f : r.st.feedback) if (J.i(f, "user", 0) == u) l.add(0, f);
-            // The screen sends only "page" (set twice), so the whole list is one page.
-            return J.o("results", J.el(l), "paging", Req.pagingOut(l.size(), new int[]{0, l.size()}));
+            return r.page(l, 10, "results");
         });
         s.on("v2/notification/notification_setting", r -> {
             int u = Store.id(r.user());

@@ -238,6 +238,7 @@ public class MineTest {
         assertFalse(sure.isClickable());
         click(feedback.findViewById(R.id.iv_feedback_layout));
         File png = picked(feedback, Color.BLUE);
+        click(feedback.findViewById(R.id.feedback_product));
         ((EditText) feedback.findViewById(R.id.feedback_input)).setText("倍速播放时有杂音");
         ((EditText) feedback.findViewById(R.id.et_contact_information)).setText("13900001404");
         assertTrue(sure.isClickable());
@@ -248,8 +249,15 @@ public class MineTest {
         ((ViewPager) again.findViewById(R.id.feedback_pager)).setCurrentItem(1);
         seen(again, R.id.feed_back_content, "倍速播放时有杂音");
         JSONObject sent = new JSONObject(post(again, "/v2/user/fetch_user_feedback", "page", 0)).getJSONArray("results").getJSONObject(0);
+        assertEquals(again.getString(R.string.feedback_product), sent.getString("subject"));
         String image = sent.getJSONArray("images").getString(0);
         assertArrayEquals(Files.readAllBytes(png.toPath()), stored(image));
+
+        // eleven feedbacks page in by ten
+        for (int i = 1; i <= 10; i++) post(again, "/v2/user/user_feedback", "content", "第" + i + "条");
+        FeedBackActivity paged = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((ViewPager) paged.findViewById(R.id.feedback_pager)).setCurrentItem(1);
+        assertEquals(11, HomeTest.loadAll(paged.findViewById(R.id.feedback_recycler)));
     }
 
     @Test

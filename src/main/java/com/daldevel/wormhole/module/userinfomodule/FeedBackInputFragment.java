@@ -335,6 +335,7 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
         if (imgList.size() == 0) {
             TreeMap<String, Object> params = new TreeMap<>();
             params.put("content", mFeedBackInput.getText().toString());
+            params.put("subject", mSubject);
             params.put("contact", etContactInformation.getText().toString());
             params.put("images", imgList);
             HttpUtils.getHttpUtils().executePost(getContext(), "/v2/user/user_feedback", params, 0, FeedBackInputFragment.this);
@@ -358,6 +359,7 @@ public class FeedBackInputFragment extends Fragment implements HttpRequestCallba
                 if (uploadImageUrlList.size() == imgList.size()) {
                     TreeMap<String, Object> params = new TreeMap<>();
                     params.put("content", mFeedBackInput.getText().toString());
+                    params.put("subject", mSubject);
                     params.put("contact", etContactInformation.getText().toString());
                     params.put("images", uploadImageUrlList);
                     HttpUtils.getHttpUtils().executePost(getContext(), "/v2/user/user_feedback", params, 0, FeedBackInputFragment.this);

@@ -76,8 +76,8 @@ public class FeedBackMyFragment extends Fragment implements LoadRefreshRecyclerV
 
     private void requestData() {
         TreeMap<String, Object> map = new TreeMap<>();
-        map.put("page", offset);
-        map.put("page", 10);
+        map.put("offset", offset);
+        map.put("size", 10);
         HttpUtils.getHttpUtils().executePost(getContext(), "/v2/user/fetch_user_feedback", map, 0, FeedBackMyFragment.this);
     }
 
