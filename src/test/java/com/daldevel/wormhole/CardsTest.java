@@ -42,6 +42,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -207,7 +208,9 @@ public class CardsTest {
         PosterActivity poster = open(main, PosterActivity.class);
         AppRunner.await(() -> true);
         poster.findViewById(R.id.save_phone).performClick();
-        assertTrue(savedQr().startsWith("http://www.share-host.example/share-book?bookID="));
+        String book = new JSONObject(IOFactoryUtil.getIOFactoryUtil().getDefaultHandler().getString("Main_FragmentDataV2"))
+                .getJSONObject("recommendItem").getJSONObject("voice").getString("contentId");
+        assertEquals("http://www.share-host.example/share-book?bookID=" + book, savedQr());
     }
 
     @Test

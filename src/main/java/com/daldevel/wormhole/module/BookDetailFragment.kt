@@ -539,6 +539,7 @@ class BookDetailFragment : BottomSheetDialogFragment() {
                                         intent.putExtra("posterImage", mBookImage)
                                         intent.putExtra("posterTitle", mBookDescription)
                                         intent.putExtra("posterAuthor", "《$mBookTitle》")
+                                        intent.putExtra("bookID", mContentId.toInt())
                                         startActivity(intent)
                                         if (activity != null) {
                                             activity!!.overridePendingTransition(

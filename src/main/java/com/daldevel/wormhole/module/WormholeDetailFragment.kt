@@ -619,6 +619,8 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
                                 intent.putExtra("posterImage", mShareImage)
                                 intent.putExtra("posterTitle", mShareTitle)
                                 intent.putExtra("posterAuthor", mDescribe)
+                                intent.putExtra("requestType", 1)
+                                intent.putExtra("albumID", mContentId!!.toInt())
                                 startActivity(intent)
                                 activity?.overridePendingTransition(
                                     R.anim.activity_anim_in,

@@ -340,15 +340,18 @@ public class BookShowActivity extends VoiceBaseActivity implements HttpRequestCa
                     }else if(briefName.contains("（下）")){
                         briefName = briefName.replace("（下）","");
                     }
-                    // For books the poster title is the book notes and the author line is the
-                    // brief name inside 《》. Otherwise the title is plainTitle and the author line
-                    // is the album name.
+                    // For books the poster title is the book notes, the author line is the brief
+                    // name inside 《》 and the poster links the book. Otherwise the title is
+                    // plainTitle, the author line is the album name and the poster links the album.
                     if (contentType.equals("BOOK")){
                         intent.putExtra("posterTitle", mDescribe);
                         intent.putExtra("posterAuthor", "《" + briefName + "》");
+                        intent.putExtra("bookID", Integer.parseInt(contentId));
                     }else{
                         intent.putExtra("posterTitle", plainTitle);
                         intent.putExtra("posterAuthor", mDescribe);
+                        intent.putExtra("requestType", 1);
+                        intent.putExtra("albumID", Integer.parseInt(contentId));
                     }
                     startActivity(intent);
                     overridePendingTransition(R.anim.activity_anim_in, R.anim.activity_anim_out);

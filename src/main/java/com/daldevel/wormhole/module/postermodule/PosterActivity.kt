@@ -49,6 +49,9 @@ class PosterActivity : AppCompatActivity() {
         mImageUrl = intent.getStringExtra("posterImage")
         mTitle = intent.getStringExtra("posterTitle")
         mAuthor = intent.getStringExtra("posterAuthor")
+        requestType = intent.getIntExtra("requestType", 0)
+        bookId = intent.getIntExtra("bookID", 0)
+        albumID = intent.getIntExtra("albumID", 0)
         // Without a title, no views, share URL, QR code or status bar style get set up.
         if (mTitle == null) {
             return
