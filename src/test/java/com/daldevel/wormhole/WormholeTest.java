@@ -8,9 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.daldevel.wormhole.bean.WormholeDetailBean;
 import com.daldevel.wormhole.module.MainActivity;
 import com.daldevel.wormhole.module.mediamodule.MediaService;
 import com.daldevel.wormhole.module.wormhole.ColumnDetailsActivityV2;
@@ -19,6 +22,7 @@ import com.daldevel.wormhole.module.wormhole.WatchedListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,6 +103,29 @@ public class WormholeTest {
         Intent play = started.get(started.size() - 1);
         assertEquals(MediaService.class.getName(), play.getComponent().getClassName());
         assertEquals(AppRunner.SERVER.url() + "media/audio/2012.wav", play.getStringExtra("url"));
+    }
+
+    @Test
+    public void aVoicePickedInItsDetailStillPlaysAfterAnotherBatch() {
+        AppRunner.login("13900001203");
+        MainActivity main = main(R.id.frag_type);
+        seen(main, R.id.tv_item_wormhole_title, "损失厌恶");
+        click(row(find(main.findViewById(R.id.fragment_recommend), "损失厌恶")));
+        Fragment recommend = FragmentManager.findFragment(main.findViewById(R.id.fragment_recommend));
+        View sheet = HomeTest.sheet(recommend.getChildFragmentManager(), "RecommendFragment");
+        Fragment detail = recommend.getChildFragmentManager().findFragmentByTag("RecommendFragment");
+        RecyclerView others = sheet.findViewById(R.id.wormhole_recycler_view);
+        AppRunner.await(() -> others.getAdapter().getItemCount() == 3);
+        List<WormholeDetailBean.VoicesBean> page = ReflectionHelpers.getField(detail, "mList");
+        click(HomeTest.row(others, 1));
+        click(sheet.findViewById(R.id.wormhole_batch_again));
+        AppRunner.await(() -> ReflectionHelpers.getField(detail, "mList") != page);
+
+        shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(main, MediaService.class),
+                Robolectric.buildService(MediaService.class).create().get().onBind(null));
+        click(sheet.findViewById(R.id.wormhole_detail_click_status));
+        List<Intent> started = shadowOf(main.getApplication()).getAllStartedServices();
+        assertEquals(page.get(1).getPlayUrl(), started.get(started.size() - 1).getStringExtra("url"));
     }
 
     // ---- what the user sees ----

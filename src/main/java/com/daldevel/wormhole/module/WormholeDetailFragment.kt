@@ -779,12 +779,12 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
     }
 
     /**
-     * Every resume clears the cache, redraws the header data, creates a new adapter and asks for a
-     * fresh page.
+     * Every resume starts a new cache, redraws the header data, creates a new adapter and asks for
+     * a fresh page.
      */
     override fun onResume() {
         super.onResume()
-        othersListenerList.clear()
+        othersListenerList = ArrayList()
         show()
         requireView().findViewById<RecyclerView>(R.id.wormhole_recycler_view)
             .setLayoutManager(LinearLayoutManager(context))
@@ -818,9 +818,8 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
             if (mList != null) {
                 setWormholeBean(mList!![position])
             }
-            // mPlayList now points at the same list object as the othersListenerList cache. A
-            // later clear() in onResume or onRequestSuccess empties mPlayList too, and the rebuild
-            // refills it with the new page.
+            // mPlayList now points at the same list object as the othersListenerList cache.
+            // onResume and onRequestSuccess start a new cache, so mPlayList keeps this page.
             mPlayList = getOtherListenerList()
             mPosition = position
             show()
@@ -870,7 +869,7 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
         mWormholeDetailAdapter!!.setList(mList)
 
         // 清除旧的播放列表后重新生成
-        othersListenerList.clear()
+        othersListenerList = ArrayList()
         othersListenerList = getOtherListenerList()
     }
 
