@@ -266,12 +266,12 @@ public class MediaPlayerUtil implements Player.EventListener {
    */
   public void setLooping(boolean looping) {
     if (mExoPlayer != null) {
-      // false selects REPEAT_MODE_ALL, not REPEAT_MODE_OFF; isLooping counts only REPEAT_MODE_ONE
-      // as looping.
+      // false turns repeating off, so the track ends and FINISH is posted; isLooping counts only
+      // REPEAT_MODE_ONE as looping.
       if (looping) {
         mExoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
       } else {
-        mExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
+        mExoPlayer.setRepeatMode(Player.REPEAT_MODE_OFF);
       }
     }
   }

@@ -145,7 +145,7 @@ public class SuitActivity extends VoiceBaseActivity implements
 
                 mediaPlayBean.setBookAudioName(mData.get(position).getAudioName());
                 List<String> bookClassification = new ArrayList<>();
-                for (int i = 0; i < mData.get(position).getCategoryList().size(); i++) {
+                for (int i = 0; mData.get(position).getCategoryList() != null && i < mData.get(position).getCategoryList().size(); i++) {
                     bookClassification.add(mData.get(position).getCategoryList().get(i).getTitle());
                 }
                 mediaPlayBean.setBookClassification(StringAppendUtils.append(bookClassification));
@@ -350,8 +350,8 @@ public class SuitActivity extends VoiceBaseActivity implements
                 mediaPlayBean.setEntryParam(bean.getEntryID());
                 mediaPlayBean.setBookAudioName(mData.get(i).getAudioName());
                 List<String> bookClassification = new ArrayList<>();
-                // Requires every item's category list to be non-null.
-                for (int j = 0; j < mData.get(i).getCategoryList().size(); j++) {
+                // An item without a category list gets an empty classification.
+                for (int j = 0; mData.get(i).getCategoryList() != null && j < mData.get(i).getCategoryList().size(); j++) {
                     bookClassification.add(mData.get(i).getCategoryList().get(j).getTitle());
                 }
                 mediaPlayBean.setBookClassification(StringAppendUtils.append(bookClassification));

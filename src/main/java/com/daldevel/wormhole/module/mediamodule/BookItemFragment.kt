@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
@@ -136,6 +137,9 @@ class BookItemFragment : BottomSheetDialogFragment(), LoadRefreshRecyclerView.On
             mRecyclerView!!.setHasFixedSize(true)
             //创建并设置Adapter
             mRecyclerView!!.setAdapter(recordAdapter)
+            // Swipe and drag start disabled. setOrder turns drag on or off later.
+            helperCallback = ItemTouchHelperCallback(recordAdapter)
+            ItemTouchHelper(helperCallback!!).attachToRecyclerView(mRecyclerView)
             val mediaPlayer = MediaPlayerUtil.getInstance(activity)
             // When the player is idle, the adapter starts in the not-playing state, whatever it
             // held before.

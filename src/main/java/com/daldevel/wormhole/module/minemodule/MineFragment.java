@@ -507,7 +507,7 @@ public class MineFragment extends Fragment implements HttpRequestCallback {
         }
 
         // 页面展示打点
-        if (mList.size() == 0) {
+        if (mList == null || mList.size() == 0) {
             return;
         }
 

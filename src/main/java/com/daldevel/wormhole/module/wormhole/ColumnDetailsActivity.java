@@ -386,6 +386,7 @@ public class ColumnDetailsActivity extends AppCompatActivity implements HttpRequ
 
     private void setData() {
         num = 1;
+        separatePosition = 0;
         separateNum = 50;
         separateList.clear();
         Glide.with(this).load(mColumnBean.getBigCover()).into(mColumnBg);

@@ -57,7 +57,7 @@ class MyBookFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener, R
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This registration is undone in onDestroy, so events also arrive while the view is gone.
+        // This registration is undone in onDestroyView.
         EventBus.getDefault().register(this)
         initBookDialog()
         initData()
@@ -359,8 +359,8 @@ class MyBookFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener, R
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 }

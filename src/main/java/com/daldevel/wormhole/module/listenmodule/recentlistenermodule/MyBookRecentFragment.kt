@@ -51,7 +51,7 @@ class MyBookRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This registration is paired with the unregister in onDestroy.
+        // This registration is paired with the unregister in onDestroyView.
         EventBus.getDefault().register(this)
         initView()
         initData()
@@ -356,8 +356,8 @@ class MyBookRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
     }
 }

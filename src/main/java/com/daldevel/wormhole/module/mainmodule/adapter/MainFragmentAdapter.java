@@ -111,9 +111,8 @@ public class MainFragmentAdapter extends CommonRecyclerAdapter<MainFragmentBean>
             mLatestRecyclerView.scrollToPosition(0);
         }
 
-        // This is re-registered on every bind so the click resolves against the current bean's
-        // list, which matches the adapter rows only when that list was just applied.
-        mLatestAdapter.setOnItemClickListener(latestPosition -> EventStatisticsUtil.setBookEnter(mainFragmentBean.getLatestData().getBookList().get(latestPosition).getAudioName(), "首页最新上架"));
+        // The click resolves against the rows the adapter shows.
+        mLatestAdapter.setOnItemClickListener(latestPosition -> EventStatisticsUtil.setBookEnter(mLatestAdapter.getList().get(latestPosition).getAudioName(), "首页最新上架"));
 
         holder.getView(R.id.recent_news).setOnClickListener(new NoDoubleClickListener() {
             @Override
@@ -177,8 +176,8 @@ public class MainFragmentAdapter extends CommonRecyclerAdapter<MainFragmentBean>
             mSuitRecyclerView.setVisibility(View.GONE);
         }
 
-        // The index is looked up in the current bean's suit list, matching the rows set above.
-        mSuitAdapter.setOnItemClickListener(suitPosition -> EventStatisticsUtil.setBookEnter(mainFragmentBean.getSuitData().getBookList().get(suitPosition).getAudioName(), "首页适合你的"));
+        // The index is looked up in the rows the suit adapter shows.
+        mSuitAdapter.setOnItemClickListener(suitPosition -> EventStatisticsUtil.setBookEnter(mSuitAdapter.getList().get(suitPosition).getAudioName(), "首页适合你的"));
 
         holder.getView(R.id.suit).setOnClickListener(new NoDoubleClickListener() {
             @Override
