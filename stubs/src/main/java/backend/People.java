@@ -176,14 +176,12 @@ final class People {
         }));
         s.on("v2/notification/delete_follow_notification", r -> { delete(r, "followIds"); return J.o(); });
         s.on("v2/notification/delete_album_watched_notification", r -> { delete(r, "followIds"); return J.o(); });
-        s.on("v2/notification/fetch_album_watched_notification", r -> {
-            return noticePage(r, "watch", "results", n -> {
-                JsonObject from = r.st.users.get(J.i(n, "from", 0)), a = r.st.albums.get(J.i(n, "album", 0));
-                if (from == null || a == null) return null;
-                return J.o("watchId", Store.id(n), "user", r.st.userBrief(from, r.uid()), "album", r.st.albumJson(a, r.uid()),
-                        "watchedStr", "关注了你的专辑《" + J.s(a, "name") + "》", "createTime", J.l(n, "time", 0));
-            });
-        });
+        s.on("v2/notification/fetch_album_watched_notification", r -> noticePage(r, "watch", "results", n -> {
+            JsonObject from = r.st.users.get(J.i(n, "from", 0)), a = r.st.albums.get(J.i(n, "album", 0));
+            if (from == null || a == null) return null;
+            return J.o("watchId", Store.id(n), "user", r.st.userBrief(from, r.uid()), "album", r.st.albumJson(a, r.uid()),
+                    "watchedStr", "关注了你的专辑《" + J.s(a, "name") + "》", "createTime", J.l(n, "time", 0));
+        }));
         s.on("v2/notification/delete_album_comment_notification", r -> {
             int u = Store.id(r.user());
             for (String id : r.list("contentIds")) {

@@ -214,13 +214,13 @@ public class CommentTest {
         click(main.findViewById(R.id.mine_user_remark_layout));
         MyCommentActivity comments = open(main, MyCommentActivity.class);
         seen(comments, R.id.tv_reply_content, "福贵让人难忘");
-        View plays = inRow(comments.findViewById(R.id.my_comment_rv), "福贵让人难忘", R.id.tv_audience);
+        TextView plays = (TextView) inRow(comments.findViewById(R.id.my_comment_rv), "福贵让人难忘", R.id.tv_audience);
         click(row(find(comments.findViewById(R.id.my_comment_rv), "福贵让人难忘")));
         CommentDetailActivity thread = open(comments, CommentDetailActivity.class);
         seen(thread, R.id.book_item_recommend_content, "福贵让人难忘");
         assertEquals("余华", ((TextView) thread.findViewById(R.id.tv_audio_name)).getText().toString());
         // the row counts the voice's plays, as its thread does
-        assertEquals(((TextView) thread.findViewById(R.id.tv_audience)).getText().toString(), ((TextView) plays).getText().toString());
+        assertEquals(((TextView) thread.findViewById(R.id.tv_audience)).getText().toString(), plays.getText().toString());
 
         // answered in the thread, liked, and the answer deleted again
         View list = thread.findViewById(R.id.comment_reply_rv);
