@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -71,6 +72,7 @@ public class PlaybackTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final MediaPlayerUtil player = MediaPlayerUtil.getInstance(app);
     private Service service;
+    private ActivityController<BookShowActivity> screen;
     private int user;
 
     /** A device's audio output: it plays its frames at the track's rate by the (paused) clock, not at once. */
@@ -230,7 +232,8 @@ public class PlaybackTest {
         tap(bar(main).findViewById(R.id.media_layout));
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(BookShowActivity.class.getName(), open.getComponent().getClassName());
-        BookShowActivity page = Robolectric.buildActivity(BookShowActivity.class, open).setup().get();
+        screen = Robolectric.buildActivity(BookShowActivity.class, open).setup();
+        BookShowActivity page = screen.get();
         int length = (int) player.getPlayMediaTotalTime();
         TextView total = page.findViewById(R.id.media_book_total_time);
         AppRunner.await(() -> Util.getTime(length).equals(total.getText().toString()));
@@ -251,11 +254,19 @@ public class PlaybackTest {
         SeekBar seek = page.findViewById(R.id.seek_bar);
         assertEquals(length, seek.getMax());
 
+        // a seek while paused stays paused until play is pressed
+        page.findViewById(R.id.media_song).performClick();
+        service.play(() -> !player.isPlaying());
         SeekBar.OnSeekBarChangeListener drag = shadowOf(seek).getOnSeekBarChangeListener();
         drag.onStartTrackingTouch(seek);
         seek.setProgress(30);
         drag.onStopTrackingTouch(seek);
-        service.play(() -> player.getMediaCurrentDuration() >= 30000);
+        long t = SystemClock.uptimeMillis();
+        service.play(() -> SystemClock.uptimeMillis() - t >= 1000);
+        assertFalse(player.isPlaying());
+        assertEquals(30000, player.getMediaCurrentDuration());
+        page.findViewById(R.id.media_song).performClick();
+        service.play(() -> player.getMediaCurrentDuration() >= 30000 && player.isPlaying());
         assertTrue(player.getMediaCurrentDuration() < 31000);
         service.play(() -> "00:31".equals(now.getText().toString()));
 
@@ -327,6 +338,12 @@ public class PlaybackTest {
         speed.findViewById(R.id.iv_play_order).performClick();
         assertEquals("循环播放", ((TextView) page.findViewById(R.id.play_type_text)).getText().toString());
         assertEquals(0, MyApplication.getInstance().getPlayType());
+
+        // the closed screen lets go of the service, which plays on
+        page.findViewById(R.id.media_back).performClick();
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(app).getUnboundServiceConnections().contains(page));
+        assertTrue(player.isPlaying());
     }
 
     @Test

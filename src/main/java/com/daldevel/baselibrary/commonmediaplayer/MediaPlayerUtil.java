@@ -61,8 +61,8 @@ public class MediaPlayerUtil implements Player.EventListener {
 
   private Timer timer;
   /**
-   * Becomes 1 only when the player reaches buffering, 2 on pause, and 0 on stop or release; the
-   * timer thread reads it every tick.
+   * Becomes 1 when an unpaused player reaches buffering or playback continues, 2 on pause, and 0
+   * on stop or release; the timer thread reads it every tick.
    */
   private int isPlaying = 0;
 
@@ -181,9 +181,9 @@ public class MediaPlayerUtil implements Player.EventListener {
    * 暂停播放
    */
   public void pause() {
-    // Acts only while actually playing; a buffering or paused player is left alone and isPlaying
-    // stays unchanged.
-    if (mExoPlayer != null && mExoPlayer.isPlaying()) {
+    // Acts while playing or buffering to play; an already paused player is left alone and
+    // isPlaying stays unchanged.
+    if (mExoPlayer != null && mExoPlayer.getPlayWhenReady()) {
       isPlaying = 2;
       mExoPlayer.setPlayWhenReady(false);
 
@@ -363,14 +363,17 @@ public class MediaPlayerUtil implements Player.EventListener {
         break;
       case Player.STATE_BUFFERING: //因为数据正在加载
         Log.i("playerlog", "缓存结束");
-        // Runs on every buffering, including rebuffers, so playback is forced on again each time.
-        isPlaying = 1;
-        if (mSpeedValue != 1) {
-          setPlaySpeed(mSpeedValue);
-        }
+        // Starts a new track and keeps playing through rebuffers; a paused player (2) stays
+        // paused, for example when the user seeks.
+        if (isPlaying != 2) {
+          isPlaying = 1;
+          if (mSpeedValue != 1) {
+            setPlaySpeed(mSpeedValue);
+          }
 
-        //播放音频
-        mExoPlayer.setPlayWhenReady(true);
+          //播放音频
+          mExoPlayer.setPlayWhenReady(true);
+        }
         break;
       case Player.STATE_READY:
         break;

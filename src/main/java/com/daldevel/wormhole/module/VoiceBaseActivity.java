@@ -490,11 +490,14 @@ public abstract class VoiceBaseActivity extends BaseActivity implements HttpRequ
 
     /**
      * Clearing mActivity makes late service callbacks skip setViewData. Each activity dismisses
-     * its own floating view.
+     * its own floating view and unbinds from the service, which keeps playing as it was started.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (binder != null) {
+            unbindService(this);
+        }
         if (floatingView != null) {
             mActivity = null;
             floatingView.dismissFloatView();
