@@ -22,6 +22,7 @@ import com.daldevel.wormhole.module.wormhole.WatchedListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -118,6 +119,10 @@ public class WormholeTest {
         AppRunner.await(() -> others.getAdapter().getItemCount() == 3);
         List<WormholeDetailBean.VoicesBean> page = ReflectionHelpers.getField(detail, "mList");
         click(HomeTest.row(others, 1));
+        // the share describes the voice picked
+        click(sheet.findViewById(R.id.iv_share));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.share_cancel));
+        assertEquals(page.get(1).getName(), shadowOf(main).getNextStartedActivity().getStringExtra("posterTitle"));
         click(sheet.findViewById(R.id.wormhole_batch_again));
         AppRunner.await(() -> ReflectionHelpers.getField(detail, "mList") != page);
 

@@ -534,12 +534,13 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
                     startActivity(intent)
                 }
             })
-        // The share title, image, description and link are computed once, here. Choosing another
-        // item later through setWormholeBean does not update them.
+        // The share title, image, description and link are computed here, and again on each
+        // share, so an item chosen later through setWormholeBean is the one shared.
         initShareDialog()
         requireView().findViewById<ImageView>(R.id.iv_share).setOnClickListener(object :
             OnClickListener {
             override fun onClick(v: View) {
+                initShareDialog()
                 mShareDialog?.show()
                 // 把当前页面截图设置到分享弹窗的图片控件上
                 val roundCornerImageView: RoundCornerImageView =
@@ -703,8 +704,9 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
         currentWormholeIsAttention: Boolean,
         currentWormholeContent: String
     ) {
-        // mBean is not cleared here. If setWormholeBean ran earlier, initShareDialog still uses
-        // that older bean.
+        // mBean is cleared, so a share describes this voice and not one set earlier through
+        // setWormholeBean.
+        mBean = null
         mContentId = contentId
         mUserId = userId
         mWormholeSectionID = wormholeSectionID
@@ -1051,10 +1053,10 @@ class WormholeDetailFragment : BottomSheetDialogFragment(), HttpRequestCallback<
             blue = "0$blue"
         }
         buffer.append("#")
-        // Alpha is appended in decimal, not hex, and only when it is above 80. For example, color
-        // 0xFF0800 with alpha 60 gives "#ff0800".
+        // Alpha is appended in hex, and only when it is above 80. For example, color 0xFF0800
+        // gives "#ff0800" with alpha 60 and "#ffff0800" with alpha 255.
         if (alpha > 80) {
-            buffer.append(alpha)
+            buffer.append(Integer.toHexString(alpha))
         }
         buffer.append(red).append(green).append(blue)
         return buffer.toString()
