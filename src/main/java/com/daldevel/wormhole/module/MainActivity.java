@@ -902,8 +902,9 @@ public class MainActivity extends VoiceBaseActivity {
     private void nextBook() {
         if (this.audioListBean != null && this.audioListBean.size() > 0) {
             mCurrentBookPosition = mCurrentBookPosition + 1;  //索引加一
-            // Wraps around: with 3 tracks, index 2 goes to 0. From -1 it goes to 0.
-            if (mCurrentBookPosition == this.audioListBean.size()) {   //到最后一首 返回第一首
+            // Wraps around: with 3 tracks, index 2 goes to 0. From -1 it goes to 0, and an index
+            // left beyond a shorter list goes to 0 too.
+            if (mCurrentBookPosition >= this.audioListBean.size()) {   //到最后一首 返回第一首
                 mCurrentBookPosition = 0;
             }
             showAndPlay();

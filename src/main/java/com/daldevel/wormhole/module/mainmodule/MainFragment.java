@@ -1744,7 +1744,8 @@ public class MainFragment extends Fragment implements RefreshRecyclerView.OnRefr
      * @return
      */
     private List<MediaPlayBean> getHotList() {
-        // Built from mainBean's hot items, which come from the first page only.
+        // Built from mainBean's hot items. The hot adapter holds that same list and appends each
+        // later page to it, so a hot item loaded by load-more is here too.
         if (hotList == null) {
             hotList = new ArrayList<>();
             for (int i = 0; i < mainBean.getHotItem().getList().size(); i++) {

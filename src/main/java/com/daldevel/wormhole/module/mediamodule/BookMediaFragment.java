@@ -1648,11 +1648,11 @@ public class BookMediaFragment extends Fragment implements HttpRequestCallback, 
                 isFinishPlayer = true;  //是否播放完毕
                 stop();
 
-                // In the random branch for mPlayType "2", the current item must not be a 上 or 中
+                // In the random branch for mPlayType "1", the current item must not be a 上 or 中
                 // part, so a split book continues in order. A random index is (int)(random * (size
                 // - 1)), giving 0..size-2; for size 5 that is 0..3. Picks whose id contains 中 or 下
                 // are redrawn, so only first parts or whole books are chosen.
-                if (mPlayType.equals("2") && !mSectionId.contains("（上）") && !mSectionId.contains("（中）")) {//不能是上或者中
+                if (mPlayType.equals("1") && !mSectionId.contains("（上）") && !mSectionId.contains("（中）")) {//不能是上或者中
                     int position = -1;
                     while (position != mCurrentBookPosition) {
                         double length = list.size() - 1;
@@ -1695,7 +1695,7 @@ public class BookMediaFragment extends Fragment implements HttpRequestCallback, 
             isFinishPlayer = true;
             stop();
 
-            if (mPlayType.equals("2")) {
+            if (mPlayType.equals("1")) {
                 int position = -1;
                 while (position != mCurrentBookPosition) {
                     double length = list.size() - 1;
@@ -1738,7 +1738,7 @@ public class BookMediaFragment extends Fragment implements HttpRequestCallback, 
             isFinishPlayer = true;  //是否播放完毕
             stop();
 
-            if (mPlayType.equals("2")) {
+            if (mPlayType.equals("1")) {
                 int position = -1;
                 while (position != mCurrentBookPosition) {
                     double length = list.size() - 1;
@@ -1855,6 +1855,7 @@ public class BookMediaFragment extends Fragment implements HttpRequestCallback, 
 
     //type 播放顺序 hint 是否显示
     public void setPlayType(String type, boolean hint) {
+        mPlayType = type;
         switch (type) {
             case "1":
                 mPlayTypeText.setText(getString(R.string.media_random));

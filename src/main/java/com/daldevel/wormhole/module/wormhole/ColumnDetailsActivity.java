@@ -430,11 +430,11 @@ public class ColumnDetailsActivity extends AppCompatActivity implements HttpRequ
         }
 
         // At 50 or fewer parts the segment toggles are hidden and the full list is shown
-        // unsegmented.
+        // unsegmented, in the order the sort icons show.
         if (partsItemsDesc.size() <= 50) {
             ivState.setVisibility(View.GONE);
             ivState2.setVisibility(View.GONE);
-            mAdapter.setList(mColumnBean.getPartSection().getParts());
+            mAdapter.setList(desc ? partsItemsDesc : partsItemsAsc);
         } else {
             ivState.setVisibility(View.VISIBLE);
             ivState2.setVisibility(View.VISIBLE);

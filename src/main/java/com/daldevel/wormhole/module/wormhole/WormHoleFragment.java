@@ -296,9 +296,12 @@ public class WormHoleFragment extends Fragment implements HttpRequestCallback {
     @Override
     public void onRequestFail(String json, String msg, int requestType) {
         System.out.println("value->" + json);
-        // Only the refresh animation is stopped; multipleLayout stays in whatever state it was in.
         if (appbarZoomBehavior != null) {
             appbarZoomBehavior.stopRefreshAnimation();
+        }
+        // With nothing loaded yet, the no-network view replaces the loading one and offers retry.
+        if (getContext() != null && mWormHole == null) {
+            multipleLayout.showNoNetwork();
         }
     }
 

@@ -279,9 +279,14 @@ class MyBookFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener, R
             return
         }
         // A failed type 1 request only leaves the dialog closed. The choices stay as they were.
+        // A failed first page swaps the loading view for the failure view, which offers retry.
         if (type == 0) {
             my_book_recycler.onStopRefresh()
             my_book_recycler.onStopLoad()
+            if (mBookList.isNullOrEmpty()) {
+                my_book_collect_default_load.visibility = View.GONE
+                collect_book_net_fail.visibility = View.VISIBLE
+            }
         }
     }
 

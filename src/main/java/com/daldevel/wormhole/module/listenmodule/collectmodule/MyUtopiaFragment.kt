@@ -253,6 +253,11 @@ class MyUtopiaFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListener,
 
         utopia_recycler.onStopRefresh()
         utopia_recycler.onStopLoad()
+        // A failed first page swaps the loading view for the failure view, which offers retry.
+        if (type == 0 && mUtopiaList.isNullOrEmpty()) {
+            my_utopia_collect_default_load.visibility = View.GONE
+            collect_utopia_net_fail.visibility = View.VISIBLE
+        }
     }
 
     override fun onRefresh() {

@@ -289,9 +289,17 @@ class MyBookRecentFragment : Fragment(), LoadRefreshRecyclerView.OnLoadMoreListe
      * as it is.
      */
     override fun onRequestFail(value: String?, failCode: String?, type: Int) {
+        // Dropped once the fragment is detached, as in onRequestSuccess. A failed first page
+        // swaps the loading view for the failure view, which offers retry.
+        if (context == null)
+            return
         if (type == 1) {
             my_book_recent_recycler.onStopRefresh()
             my_book_recent_recycler.onStopLoad()
+            if (mData.isNullOrEmpty()) {
+                my_book_recent_default_load.visibility = View.GONE
+                recent_book_net_fail.visibility = View.VISIBLE
+            }
         }
     }
 
