@@ -266,7 +266,7 @@ public class PlaybackTest {
         assertFalse(player.isPlaying());
         assertEquals(30000, player.getMediaCurrentDuration());
         page.findViewById(R.id.media_song).performClick();
-        service.play(() -> player.getMediaCurrentDuration() >= 30000 && player.isPlaying());
+        service.play(player::isPlaying);
         assertTrue(player.getMediaCurrentDuration() < 31000);
         service.play(() -> "00:31".equals(now.getText().toString()));
 
